@@ -1,0 +1,19 @@
+package app.random;
+
+import checks.Checks;
+
+import java.util.Random;
+
+public final class RandomHolder extends RandomSource {
+    public final ThreadLocalHolder randomHolder = new ThreadLocalHolder(0);
+
+    /**
+     * Throws rather than returning null if the per-thread holder yields no value.
+     */
+    @Override
+    public final Random getRandom() {
+        Object value = randomHolder.get();
+        Checks.checkValueNotNull(value, "get(...)");
+        return (Random) value;
+    }
+}

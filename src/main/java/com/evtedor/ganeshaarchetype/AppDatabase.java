@@ -1,0 +1,17 @@
+package com.evtedor.ganeshaarchetype;
+
+import roomdb.BaseDatabase;
+
+import providers.BillingSetupListener;
+
+import favorites.FavoriteBinding;
+
+public abstract class AppDatabase extends BaseDatabase {
+    public static final BillingSetupListener converter = new BillingSetupListener(11);
+    /**
+     * Volatile, so an instance published by one thread is seen by others.
+     */
+    public static volatile AppDatabase instance;
+
+    public abstract FavoriteBinding favoriteDao();
+}

@@ -1,0 +1,168 @@
+package com.evtedor.ganeshaarchetype.activity;
+
+import versioning.VersionTriple;
+
+import adsclient.BillingFlowParams;
+
+import callbacks.CompletionListener;
+
+import appopen.AppOpenAdManager;
+import appopen.ShowCallback;
+
+import bindings.FeedbackBinding;
+
+import checks.Checks;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.v_2;
+
+import com.google.android.gms.internal.ads.g6_2;
+
+import observers.OwnerHelper;
+
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+    public static final int ZERO;
+    public AppOpenAdManager adManager;
+    public Activity currentActivity;
+
+    static {
+        ZERO = 0;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Registered first so onActivityStarted can record the activity that t() later shows the
+        // ad over.
+        registerActivityLifecycleCallbacks(this);
+        StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
+        BillingFlowParams.getInstance();
+        VersionTriple sdkVersionInfo;
+        // Splits on a regex dot. "23.1.0" gives three parts and VersionTriple(23, 1, 0). Any other
+        // part count, or a non-numeric part, logs 0.0.0 instead.
+        String[] split = TextUtils.split("23.1.0", "\\.");
+        if (split.length != 3) {
+            sdkVersionInfo = new VersionTriple(0, 0, 0);
+        } else {
+            try {
+                sdkVersionInfo = new VersionTriple(Integer.parseInt(split[0]), Integer.parseInt(split[1]),
+                        Integer.parseInt(split[2]));
+            } catch (NumberFormatException unused) {
+                sdkVersionInfo = new VersionTriple(0, 0, 0);
+            }
+        }
+        sb.append(sdkVersionInfo);
+        Log.d("App Open Ads", sb.toString());
+        CompletionListener onInitializationCompleteListener = new CompletionListener();
+        BillingFlowParams.getInstance().initialize(this, onInitializationCompleteListener);
+        K_2.w.t.a(this);
+        FeedbackBinding premiumPrefs = new FeedbackBinding(this, 28);
+        // adManager is assigned last. Callbacks that read it, such as onActivityStarted, rely on
+        // onCreate having finished.
+        AppOpenAdManager databaseHelper = new AppOpenAdManager(premiumPrefs);
+        this.adManager = databaseHelper;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While an ad is showing, newly started activities are not recorded. currentActivity stays
+        // the one the ad was shown from.
+        if (!this.adManager.showingAd) {
+            this.currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void D(v_2 owner) {
+    }
+
+    @Override
+    public final void a(v_2 owner) {
+        Checks.checkParameterNotNull(owner, "owner");
+    }
+
+    @Override
+    public final void c(v_2 owner) {
+    }
+
+    @Override
+    public final void d(v_2 owner) {
+        OwnerHelper.process(owner);
+    }
+
+    @Override
+    public final void o(v_2 owner) {
+    }
+
+    // Shows an app open ad unless one is already showing or ads have been removed.
+    @Override
+    public final void t(v_2 owner) {
+        Checks.checkParameterNotNull(owner, "owner");
+        AppOpenAdManager databaseHelper = this.adManager;
+        // Requires onActivityStarted to have run first. A null activity fails at
+        // getApplicationContext below.
+        Activity activity = this.currentActivity;
+        CompletionListener adsInitializationWrapper = new CompletionListener();
+        if (databaseHelper.showingAd) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+        Context applicationContext = activity.getApplicationContext();
+        Checks.checkParameterNotNull(applicationContext, "context");
+        // Mode 0 opens the preferences file privately. The file name comes from a string resource.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getString(2131951651), 0);
+        Checks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Checks.checkValueNotNull(edit, "edit(...)");
+        String str = "Premium";
+        // A positive Premium count blocks showing but still preloads an ad.
+        if (sharedPreferences.getInt(str, 0) > 0) {
+            Log.d("AppOpenAdManager", "An ad cannot be shown because ad removal is enabled.");
+            databaseHelper.loadAd(applicationContext);
+        } else if (databaseHelper.isAdAvailable()) {
+            Log.d("AppOpenAdManager", "Will show ad.");
+            g6_2 appOpenAd = databaseHelper.appOpenAd;
+            // The callback is attached and showingAd is set before showing. A repeat call during
+            // the ad therefore returns early above.
+            appOpenAd.b.o = new ShowCallback(databaseHelper, adsInitializationWrapper, applicationContext);
+            databaseHelper.showingAd = true;
+            appOpenAd.b(activity);
+        } else {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            databaseHelper.loadAd(applicationContext);
+        }
+    }
+}

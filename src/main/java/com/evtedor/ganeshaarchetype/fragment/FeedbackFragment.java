@@ -1,0 +1,67 @@
+package com.evtedor.ganeshaarchetype.fragment;
+
+import viewfinder.ViewFinder;
+
+import bindings.FeedbackBinding;
+
+import checks.Checks;
+
+import listeners.FragmentClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import fragmentbase.BaseFragment;
+
+public final class FeedbackFragment extends BaseFragment {
+    public FeedbackBinding binding;
+
+    @Override
+    public final void onViewCreated(View view) {
+        Checks.checkParameterNotNull(view, "view");
+        FeedbackBinding binding = this.binding;
+        // Fails if called outside the view's lifetime, since onDestroyView clears binding.
+        Checks.checkNotNull(binding);
+        ((Button) binding.first).setOnClickListener(new FragmentClickListener(this, 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(2131492917, viewGroup, false);
+        // i holds the ID being looked up, so the exception names the first missing view.
+        int i = 2131296370;
+        Button button = (Button) ViewFinder.findChildView(view, 2131296370);
+        if (button != null) {
+            i = 2131296463;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(view, 2131296463);
+            if (textInputEditText != null) {
+                i = 2131296509;
+                // The image is only checked for presence. The root must be a NestedScrollView, or
+                // the cast below throws.
+                if (((ImageView) ViewFinder.findChildView(view, 2131296509)) != null) {
+                    NestedScrollView nestedScrollView = (NestedScrollView) view;
+                    this.binding = new FeedbackBinding(nestedScrollView, button, textInputEditText);
+                    Checks.checkValueNotNull(nestedScrollView, "getRoot(...)");
+                    return nestedScrollView;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // Cleared so the destroyed views are not held after the view is gone.
+        this.binding = null;
+    }
+}

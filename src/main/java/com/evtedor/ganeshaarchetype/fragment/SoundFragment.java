@@ -1,0 +1,142 @@
+package com.evtedor.ganeshaarchetype.fragment;
+
+import roomdb.TaskRunnable;
+
+import logging.DebugManager;
+import logging.LogLevel;
+
+import lazy.LazyValue;
+
+import bindings.SoundBinding;
+
+import checks.Checks;
+
+import listeners.FragmentClickListener;
+import listeners.SeekBarListener;
+import listeners.SuspendTask;
+
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.onesignal.internal.c_2;
+
+import compat.CompatActivity;
+
+import debugging.DebugManagerImpl;
+
+import push.PushProvider;
+
+import fragmentbase.BaseFragment;
+
+import async.CoroutineHelper;
+import async.DispatcherHolder;
+
+import viewfinder.ViewFinder;
+
+public final class SoundFragment extends BaseFragment {
+    public SoundBinding binding;
+    public MediaPlayer player;
+    public boolean playing;
+    /**
+     * Bound to the main looper, so progressUpdater runs on the UI thread.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final TaskRunnable progressUpdater = new TaskRunnable(this, 13);
+
+    @Override
+    public final void onViewCreated(View view) {
+        Checks.checkParameterNotNull(view, "view");
+        LazyValue logger = PushProvider.lazyInstance;
+        // The log level is set before initWithContext, so messages during initialization are
+        // logged verbosely.
+        DebugManager debug = ((c_2) logger.getValue()).getDebug();
+        LogLevel verbose = LogLevel.VERBOSE;
+        ((DebugManagerImpl) debug).setLogLevel(verbose);
+        CompatActivity activity = requireActivity();
+        ((c_2) logger.getValue()).initWithContext(activity, "ONESIGNAL_APP_ID");
+        CoroutineHelper.launch(CoroutineHelper.scopeOf(DispatcherHolder.background), null, new SuspendTask(2, null), 3);
+        // MediaPlayer.create returns null if the resource cannot be prepared. The seek bar then
+        // gets a max of 0, and player stays null.
+        this.player = MediaPlayer.create(requireContext(), 2131886084);
+        SoundBinding soundBinding = this.binding;
+        Checks.checkNotNull(soundBinding);
+        MediaPlayer mediaPlayer = this.player;
+        int duration = mediaPlayer != null ? mediaPlayer.getDuration() : 0;
+        ((SeekBar) soundBinding.second).setMax(duration);
+        SoundBinding soundBinding2 = this.binding;
+        Checks.checkNotNull(soundBinding2);
+        SeekBarListener onSeekBarChangeListener = new SeekBarListener(this);
+        ((SeekBar) soundBinding2.second).setOnSeekBarChangeListener(onSeekBarChangeListener);
+        // Starts the repeating progress updates; onDestroyView removes them.
+        this.handler.post(this.progressUpdater);
+        SoundBinding soundBinding3 = this.binding;
+        Checks.checkNotNull(soundBinding3);
+        ((ImageView) soundBinding3.first).setOnClickListener(new FragmentClickListener(this, 2));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Checks.checkParameterNotNull(configuration, "newConfig");
+        this.called = true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(2131492918, viewGroup, false);
+        // i holds the ID being looked up, so the exception names the first missing view. Only one
+        // image and the seek bar are kept.
+        int i = 2131296519;
+        if (((ImageView) ViewFinder.findChildView(view, 2131296519)) != null) {
+            i = 2131296520;
+            if (((ImageView) ViewFinder.findChildView(view, 2131296520)) != null) {
+                i = 2131296521;
+                ImageView imageView = (ImageView) ViewFinder.findChildView(view, 2131296521);
+                if (imageView != null) {
+                    i = 2131296522;
+                    if (((ImageView) ViewFinder.findChildView(view, 2131296522)) != null) {
+                        i = 2131296716;
+                        SeekBar seekBar = (SeekBar) ViewFinder.findChildView(view, 2131296716);
+                        if (seekBar != null) {
+                            i = 2131296824;
+                            if (((TextView) ViewFinder.findChildView(view, 2131296824)) != null) {
+                                // The layout root must be a NestedScrollView, or this cast throws.
+                                NestedScrollView nestedScrollView = (NestedScrollView) view;
+                                this.binding = new SoundBinding(nestedScrollView, imageView, seekBar);
+                                Checks.checkValueNotNull(nestedScrollView, "getRoot(...)");
+                                return nestedScrollView;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // Updates are removed before the player is released, so no queued update runs after
+        // release.
+        this.handler.removeCallbacks(this.progressUpdater);
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        // Nulled so later code finds no player rather than a released one.
+        this.player = null;
+        this.binding = null;
+    }
+}
