@@ -8,8 +8,7 @@ import callbacks.TaskListener;
 
 import common.ReviewRequester;
 
-import dialog.BaseDialog;
-import dialog.PromptDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import errors.StatusException;
 
@@ -19,7 +18,7 @@ import handlers.TaskCallback;
 
 import logging.PlayLogger;
 
-import navigation.NavFinder;
+import navigation.NavigationHelper;
 
 import review.RequestRunnable;
 import review.ReviewClient;
@@ -57,16 +56,16 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Object payload;
     public final Context context;
-    public final PromptDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogClickListener(PromptDialog dialog, Action onWatchAdClicked, Activity activity) {
+    public DialogClickListener(AlertDialog dialog, Action onWatchAdClicked, Activity activity) {
         this.mode = 0;
         this.dialog = dialog;
         this.payload = onWatchAdClicked;
         this.context = activity;
     }
 
-    public DialogClickListener(RatingBar ratingBar, Context context, PromptDialog alertDialog) {
+    public DialogClickListener(RatingBar ratingBar, Context context, AlertDialog alertDialog) {
         this.mode = 1;
         this.payload = ratingBar;
         this.context = context;
@@ -79,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 Action onWatchAdClicked = (Action) this.payload;
                 Activity activity = (Activity) this.context;
-                BaseDialog dialog = this.dialog;
+                AlertDialog dialog = this.dialog;
 
                 // The dialog is dismissed before the ad check, so it closes whether or not an ad
                 // is cached.
@@ -94,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 RatingBar ratingBar = (RatingBar) this.payload;
                 Context context = this.context;
-                BaseDialog alertDialog = this.dialog;
+                AlertDialog alertDialog = this.dialog;
 
                 float rating = ratingBar.getRating();
                 // A zero rating means no stars were picked. Returning here keeps the dialog open
@@ -142,7 +141,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 : (String) messages.get(errorKey)
                                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                 + (String) ReviewErrorCodes.anchors.get(errorKey) + ")");
-                        Status status = new Status(-1, message, null, null);
+                        Status status = new Status(-1, message, null);
                         requestFlow = TaskResults.forFailure(new StatusException(status));
                     } else {
                         TaskSource taskSource = new TaskSource();
@@ -180,7 +179,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             context
                     ));
                 } else {
-                    NavFinder.find((Activity) context).navigate(R.id.feedbackFragment, null);
+                    NavigationHelper.findNavController((Activity) context).navigate(R.id.feedbackFragment, null);
                 }
 
                 // Reached after both the review and feedback paths. The zero-rating path has

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public final class FirebaseAnalyticsReflector {
         return z;
     }
 
-    public FirebaseAnalyticsReflector(ConstructorMarker marker) {
+    public FirebaseAnalyticsReflector(DefaultConstructorMarker marker) {
         this();
     }
 

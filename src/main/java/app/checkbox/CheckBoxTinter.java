@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import drawable.TintHolder;
 
-import tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Tints a button drawable with the checkbox's button tint list, using the color for the
@@ -22,14 +22,14 @@ public final class CheckBoxTinter {
     public final void applyTint(Drawable buttonDrawable) {
         com.google.android.material.checkbox.MaterialCheckBox box = this.checkBox;
         // Without a button tint list the drawable is left untouched.
-        if (box.C != null) {
-            ColorStateList baseList = box.C;
-            int[] stateSet = box.G;
+        if (box.getButtonTintList() != null) {
+            ColorStateList baseList = box.getButtonTintList();
+            int[] stateSet = box.getDrawableState();
             ColorStateList colorList = baseList;
             // Falls back to the list's default color when no entry matches the current state set.
             int color = colorList.getColorForState(stateSet, colorList.getDefaultColor());
             int tintColor = color;
-            DrawableTint.setTint(buttonDrawable, tintColor);
+            DrawableCompat.setTint(buttonDrawable, tintColor);
         }
     }
 }

@@ -23,7 +23,6 @@ import android.util.Log
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
 import androidx.lifecycle.X_2
 import androidx.lifecycle.Z_2
 import apicalls.ApiCall
@@ -85,7 +84,7 @@ import memcache.WeakCache
 import menu.CascadingPopup
 import menu.MenuCallback
 import menu.MenuEntry
-import menu.MenuModel
+import popup.MenuModel
 import menu.PopupInfo
 import menu.PresenterCallback
 import menu.SubMenuModel
@@ -94,14 +93,14 @@ import navbar.NavBarView
 import navigation.ActivityDestination
 import navigation.NavControl
 import navigation.NavigationOptions
-import preconditions.Checks
+import androidx.core.util.Preconditions
 import remote.ParcelPayload
 import remote.RemoteCall
 import runnables.AdLoadTask
 import runnables.DeferredTask
 import shared.EditTextHelper
 import shared.KeyedBuilder
-import shared.UsageInfo
+import support.PremiumPrefs
 import sharing.DownloadAction
 import sharing.ImageFiles
 import sharing.Notices
@@ -114,6 +113,7 @@ import util.NavMatch
 import viewmodel.ModelExtras
 import viewmodel.ModelInitializer
 import viewmodels.ModelFactories
+import widget.ActionMenuView
 import widget.ActionPresenter
 import widget.ItemHoverListener
 import widget.PositionListener
@@ -455,7 +455,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                 // none of these branches.
                 if (itemId == R.id.menu_set_wallpaper) {
                     val itemView = holder.itemView
-                    val drawable = (binding.image as ShapeableImageView).drawable
+                    val drawable = (binding.wallpaperImage as ShapeableImageView).drawable
                     val bitmapDrawable = if (drawable is BitmapDrawable) drawable else null
                     // Only a BitmapDrawable with a bitmap is set as wallpaper; otherwise no notice
                     // is shown.
@@ -468,7 +468,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                             WallpaperManager.getInstance(context).setBitmap(bitmap)
                             // The user action is recorded only after setBitmap succeeds. An
                             // IOException shows the error notice instead.
-                            AppHelpers.onUserAction(context, adapter.usage as UsageInfo)
+                            AppHelpers.onUserAction(context, adapter.helper as PremiumPrefs)
                             val message = context.getString(2131951914)
                             Notices.show(itemView, message)
                         } catch (e: IOException) {
@@ -480,8 +480,8 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                 } else if (itemId == R.id.menu_share) {
                     // Recorded before the bitmap is read, so a share with no bitmap still counts.
                     // shareBitmap may be null when passed on.
-                    AppHelpers.onUserAction(adapter.context, adapter.usage as UsageInfo)
-                    val drawable = (binding.image as ShapeableImageView).drawable
+                    AppHelpers.onUserAction(adapter.context, adapter.helper as PremiumPrefs)
+                    val drawable = (binding.wallpaperImage as ShapeableImageView).drawable
                     val bitmapDrawable = if (drawable is BitmapDrawable) drawable else null
                     val shareBitmap = if (bitmapDrawable != null) bitmapDrawable.bitmap else null
                     val context = adapter.context
@@ -502,11 +502,10 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                         AppHelpers.runWithAccess(context as Activity, ShareAction(context, shareBitmap, 0))
                     }
                 } else if (itemId == R.id.menu_download) {
-                    val wallpapers = adapter.wallpapers as Array<Wallpaper>
-                    val recyclerView = holder.r
+                    val wallpapers = adapter.data as Array<Wallpaper>
                     // The holder must be attached to a RecyclerView. Without one the index is -1
                     // and the array access throws ArrayIndexOutOfBoundsException.
-                    val wallpaper = wallpapers[if (recyclerView != null) recyclerView.F(holder) else -1]
+                    val wallpaper = wallpapers[holder.absoluteAdapterPosition]
                     val context = adapter.context
                     AppHelpers.ensureReady(context)
                     val sharedPreferences = context.getSharedPreferences(context.getString(2131951651), 0)
@@ -517,8 +516,8 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                         // wallpapers/Lotus.jpg. Visibility 1 shows the notification while running
                         // and after completion.
                         val manager = context.getSystemService("download") as DownloadManager
-                        val request = DownloadManager.Request(Uri.parse(wallpaper.url))
-                        val title = wallpaper.title
+                        val request = DownloadManager.Request(Uri.parse(wallpaper.imageUrl))
+                        val title = wallpaper.name
                         manager.enqueue(
                             request.setTitle(title)
                                 .setDescription(context.getString(2131951910))
@@ -575,7 +574,7 @@ override fun startBillingConnection() {
     val fragment = target as SubscriptionFragment
     // A new kind 2 handler for the same fragment receives the setup result in
     // onBillingSetupFinished.
-    fragment.billingClient.connect(WallpaperHandler(fragment, 2))
+    fragment.billingClient.startConnection(WallpaperHandler(fragment, 2))
 }
 
 override fun onPageScrolled(position: Int, offset: Float) {}
@@ -667,18 +666,18 @@ override fun onBillingSetupFinished(billingResult: BillingOutcome) {
 constructor(uri: Uri, description: ClipDescription, linkUri: Uri?) : this(null, 0) {
     // API 25 and up use the platform-backed info; older releases use LegacyContentInfo.
     target = if (Build.VERSION.SDK_INT >= 25) {
-        PlatformContentInfo(uri, description, linkUri)
+        InputContentInfoImpl(uri, description, linkUri)
     } else LegacyContentInfo(uri, description, linkUri, 12)
 }
 
 constructor(text: EditText?) : this(null, 7) {
     // A null view throws before target is set.
-    Checks.notNull(text, "editText cannot be null")
+    Preconditions.checkNotNull(text, "editText cannot be null")
     target = EditTextHelper(text)
 }
 
 constructor(view: TextView?) : this(null, 8) {
-    Checks.notNull(view, "textView cannot be null")
+    Preconditions.checkNotNull(view, "textView cannot be null")
     target = TextViewHelper(view)
 }
 

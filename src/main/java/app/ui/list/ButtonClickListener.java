@@ -2,9 +2,9 @@ package app.ui.list;
 
 import flow.BillingFlowParams;
 
-import shared.BillingFlowParamsBuilder;
+import support.BillingFlowParamsBuilder;
 
-import update.SubscriptionUpdateParamsBuilder;
+import params.SubscriptionChangeParams;
 
 import params.ProductDetailsParamsBuilder;
 
@@ -23,8 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.evtedor.ganeshaarchetype.fragment.SubscriptionFragment;
 
-import dialogs.BaseDialog;
-import dialogs.SimpleAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import navigation.NavigationHelper;
 
@@ -60,8 +59,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Starts the purchase flow for the tapped product
                 ProductAdapter adapter = (ProductAdapter) this.first;
                 ItemViewHolder holder = (ProductViewHolder) this.second;
-                RecyclerView recyclerView = holder.ownerRecyclerView;
-                int adapterPosition = recyclerView == null ? -1 : recyclerView.F(holder);
+                int adapterPosition = holder.getAbsoluteAdapterPosition();
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) adapter.helper;
                 ArrayList arrayList = subscriptionFragment.productDetailsList;
                 // The row position indexes the fragment's product list, so that list must hold the
@@ -93,9 +91,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 List<ProductDetailsParams> products = C_2.x(new ProductDetailsParams(builder));
                 BillingFlowParamsBuilder builder2 = new BillingFlowParamsBuilder(17);
-                SubscriptionUpdateParamsBuilder updateParams = new SubscriptionUpdateParamsBuilder(5);
-                updateParams.mode = 0;
-                updateParams.enabled = true;
+                SubscriptionChangeParams updateParams = new SubscriptionChangeParams(5);
+                updateParams.replacementMode = 0;
+                updateParams.isDefault = true;
                 builder2.subscriptionUpdateParams = updateParams;
                 builder2.productDetailsParamsList = new ArrayList(products);
                 BillingFlowParams build = builder2.build();
@@ -106,14 +104,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                BaseDialog alertDialog = (SimpleAlertDialog) this.first;
+                AlertDialog alertDialog = (AlertDialog) this.first;
                 Activity activity = (Activity) this.second;
                 alertDialog.dismiss();
-                NavigationHelper.forActivity(activity).navigate(2131296765, null);
+                NavigationHelper.findNavController(activity).navigate(2131296765, null);
                 break;
             }
             default: {
-                BaseDialog dialog = (SimpleAlertDialog) this.second;
+                AlertDialog dialog = (AlertDialog) this.second;
                 SharedPreferences.Editor edit = ((SharedPreferences) this.first).edit();
                 // Once set, the key stays true; nothing here clears it.
                 edit.putBoolean("never_ask_again", true);

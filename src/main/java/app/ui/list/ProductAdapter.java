@@ -15,7 +15,7 @@ import com.evtedor.ganeshaarchetype.fragment.SubscriptionFragment;
 
 import model.Wallpaper;
 
-import loader.ImageLoader;
+import coil.ImageLoader;
 import loader.ImageLoaderHolder;
 
 import java.util.ArrayList;
@@ -27,19 +27,19 @@ import billing.PricingPhase;
 import billing.ProductDetails;
 import billing.ProductOffer;
 
-import request.CachePolicy;
+import coil.request.CachePolicy;
 import request.ImageRequestBuilder;
 
 import shared.ImageLoaderFactory;
-import shared.PremiumPrefs;
+import support.PremiumPrefs;
 import shared.ProductCardBinding;
 import shared.WallpaperCardBinding;
 
-import target.ImageTarget;
+import coil.target.ImageViewTarget;
 
-import transition.CrossfadeFactory;
+import coil.transition.CrossfadeTransition;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
@@ -141,11 +141,11 @@ public final class ProductAdapter extends ItemAdapter {
                 }
                 ImageRequestBuilder request = new ImageRequestBuilder(imageView.getContext());
                 request.data = imageUrl;
-                request.target = new ImageTarget(imageView);
+                request.target = new ImageViewTarget(imageView);
                 request.resolvedLifecycle = null;
                 request.resolvedSizeResolver = null;
                 request.resolvedScale = null;
-                request.transitionFactory = new CrossfadeFactory(100);
+                request.transitionFactory = new CrossfadeTransition.Factory(100);
                 request.placeholderResId = 2131230887;
                 request.placeholderDrawable = null;
                 request.cachePolicy = CachePolicy.ENABLED;
@@ -165,13 +165,13 @@ public final class ProductAdapter extends ItemAdapter {
                 // i tracks the id currently being checked, so the exception below names the first
                 // missing view.
                 int i = 2131296760;
-                TextView text1 = (TextView) ViewFinder.findChildViewById(view, 2131296760);
+                TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131296760);
                 if (text1 != null) {
                     i = 2131296761;
-                    TextView text2 = (TextView) ViewFinder.findChildViewById(view, 2131296761);
+                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131296761);
                     if (text2 != null) {
                         i = 2131296762;
-                        TextView text3 = (TextView) ViewFinder.findChildViewById(view, 2131296762);
+                        TextView text3 = (TextView) ViewBindings.findChildViewById(view, 2131296762);
                         if (text3 != null) {
                             return new ProductViewHolder(this, new ProductCardBinding((MaterialCardView) view, text1, text2, text3));
                         }
@@ -182,7 +182,7 @@ public final class ProductAdapter extends ItemAdapter {
             }
             default: {
                 View wallpaperView = LayoutInflater.from(this.context).inflate(2131492925, parent, false);
-                ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(wallpaperView, 2131296841);
+                ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(wallpaperView, 2131296841);
                 if (imageView == null) {
                     String missingView = wallpaperView.getResources().getResourceName(2131296841);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingView));

@@ -40,7 +40,7 @@ import com.google.android.material.color.DynamicColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.list.ButtonClickListener
 import navigation.NavigationHelper
-import prefs.PremiumPrefs
+import support.PremiumPrefs
 import premium.PremiumHelper
 import app.ads.DialogClickListener
 
@@ -60,6 +60,8 @@ class MainActivity : AppCompatActivity() {
     fun updateAdMargin() {
         val params = (binding.q as FragmentContainerView).layoutParams as ConstraintLayout.LayoutParams
         val adHeight = if (adView.visibility == View.VISIBLE) adView.measuredHeight else 0
+        // Setting unchanged params would request another layout pass, and so call this again, forever.
+        if (params.topMargin == adHeight) return
         params.setMargins(0, adHeight, 0, 0) // topMargin = altura do anúncio
         (binding.q as FragmentContainerView).layoutParams = params
     }

@@ -9,7 +9,7 @@ import callbacks.CompletionListener;
 import appopen.AppOpenAdManager;
 import appopen.ShowCallback;
 
-import bindings.FeedbackBinding;
+import support.PremiumPrefs;
 
 import checks.Checks;
 
@@ -21,15 +21,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.g6_2;
 
 import observers.OwnerHelper;
 
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static final int ZERO;
     public AppOpenAdManager adManager;
     public Activity currentActivity;
@@ -64,8 +64,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         Log.d("App Open Ads", sb.toString());
         CompletionListener onInitializationCompleteListener = new CompletionListener();
         BillingFlowParams.getInstance().initialize(this, onInitializationCompleteListener);
-        K_2.w.t.a(this);
-        FeedbackBinding premiumPrefs = new FeedbackBinding(this, 28);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        PremiumPrefs premiumPrefs = new PremiumPrefs(this, 28);
         // adManager is assigned last. Callbacks that read it, such as onActivityStarted, rely on
         // onCreate having finished.
         AppOpenAdManager databaseHelper = new AppOpenAdManager(premiumPrefs);
@@ -106,30 +106,30 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public final void D(v_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void a(v_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Checks.checkParameterNotNull(owner, "owner");
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(v_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         OwnerHelper.process(owner);
     }
 
     @Override
-    public final void o(v_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     // Shows an app open ad unless one is already showing or ads have been removed.
     @Override
-    public final void t(v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Checks.checkParameterNotNull(owner, "owner");
         AppOpenAdManager databaseHelper = this.adManager;
         // Requires onActivityStarted to have run first. A null activity fails at

@@ -1,6 +1,6 @@
 package com.evtedor.ganeshaarchetype.fragment;
 
-import roomdb.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import favorites.FavoriteBinding;
 
@@ -10,6 +10,7 @@ import listeners.FragmentCallback;
 import listeners.FragmentClickListener;
 import listeners.ObserverAdapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import random.RandomDefaults;
+import app.random.RandomDefaults;
 import app.random.RandomFactory;
 
 import com.google.android.material.card.MaterialCardView;
@@ -25,23 +26,23 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.divider.MaterialDivider;
 import com.evtedor.ganeshaarchetype.AppDatabase;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import toggles.CheckedListener;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class AboutFragment extends BaseFragment {
+public final class AboutFragment extends Fragment {
     /**
      * Static, so one quote is picked per process and kept across fragment and view recreation.
      */
     public static String currentQuote;
     public FavoriteBinding binding;
-    public TrackingLiveData favorites;
+    public LiveData favorites;
     public FavoriteBinding favoriteDao;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
         AppDatabase database = AppDatabase.converter.getDatabase(requireContext());
         this.favoriteDao = database.favoriteDao();
@@ -70,9 +71,9 @@ public final class AboutFragment extends BaseFragment {
         FavoriteBinding binding = this.binding;
         Checks.checkNotNull(binding);
         ((TextView) binding.third).setText(currentQuote);
-        TrackingLiveData favorites = this.favorites;
+        LiveData favorites = this.favorites;
         if (favorites != null) {
-            favorites.d(getViewOwner(), new ObserverAdapter(0, new FragmentCallback(0, this)));
+            favorites.observe(getViewLifecycleOwner(), new ObserverAdapter(0, new FragmentCallback(0, this)));
         } else {
             // Throws if favorites was not loaded above.
             Checks.throwUninitialized("favoritesLiveData");
@@ -87,25 +88,25 @@ public final class AboutFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492915, viewGroup, false);
         // i holds the ID currently being looked up, so the exception below names the first missing
         // view.
         int i = 2131296372;
-        Button button = (Button) ViewFinder.findChildView(view, 2131296372);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131296372);
         if (button != null) {
             i = 2131296389;
-            MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewFinder.findChildView(view, 2131296389);
+            MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, 2131296389);
             if (materialCheckBox != null) {
                 i = 2131296519;
                 // The image and divider are only checked for presence; they are not kept in the
                 // binding.
-                if (((ImageView) ViewFinder.findChildView(view, 2131296519)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131296519)) != null) {
                     i = 2131296545;
-                    if (((MaterialDivider) ViewFinder.findChildView(view, 2131296545)) != null) {
+                    if (((MaterialDivider) ViewBindings.findChildViewById(view, 2131296545)) != null) {
                         i = 2131296823;
-                        TextView textView = (TextView) ViewFinder.findChildView(view, 2131296823);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296823);
                         if (textView != null) {
                             // The layout root must be a MaterialCardView, or this cast throws.
                             MaterialCardView materialCardView = (MaterialCardView) view;
@@ -123,7 +124,7 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not held. Code touching binding afterwards
         // fails its null check.
         this.binding = null;

@@ -1,6 +1,6 @@
 package com.evtedor.ganeshaarchetype.fragment;
 
-import roomdb.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import favorites.FavoriteBinding;
 
@@ -21,21 +21,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.ganeshaarchetype.AppDatabase;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class FavoriteFragment extends BaseFragment {
+public final class FavoriteFragment extends Fragment {
     public FavoriteBinding binding;
-    public TrackingLiveData favorites;
+    public LiveData favorites;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
-        TrackingLiveData favorites = this.favorites;
+        LiveData favorites = this.favorites;
         // favorites is loaded in onCreate. This throws if onCreate did not set it.
         if (favorites != null) {
-            favorites.d(getViewOwner(), new ObserverAdapter(1, new FragmentCallback(1, this)));
+            favorites.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentCallback(1, this)));
         } else {
             Checks.throwUninitialized("favoritesLiveData");
             throw null;
@@ -58,20 +58,20 @@ public final class FavoriteFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492916, viewGroup, false);
         // i holds the ID being looked up, so the exception reports the first missing view.
         int i = 2131296694;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131296694);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296694);
         if (recyclerView != null) {
             i = 2131296821;
-            TextView textView = (TextView) ViewFinder.findChildView(view, 2131296821);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296821);
             if (textView != null) {
                 // The layout root must be a CoordinatorLayout, or this cast throws.
                 this.binding = new FavoriteBinding((CoordinatorLayout) view, recyclerView, textView, 14);
                 requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 FavoriteBinding binding = this.binding;
                 Checks.checkNotNull(binding);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.first;
@@ -85,7 +85,7 @@ public final class FavoriteFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Cleared so the destroyed views are not kept. Later access fails its null check.
         this.binding = null;
     }

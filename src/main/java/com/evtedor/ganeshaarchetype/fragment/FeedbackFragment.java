@@ -1,6 +1,6 @@
 package com.evtedor.ganeshaarchetype.fragment;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.FeedbackBinding;
 
@@ -8,6 +8,7 @@ import checks.Checks;
 
 import listeners.FragmentClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +19,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-public final class FeedbackFragment extends BaseFragment {
+public final class FeedbackFragment extends Fragment {
     public FeedbackBinding binding;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
         FeedbackBinding binding = this.binding;
         // Fails if called outside the view's lifetime, since onDestroyView clears binding.
@@ -33,20 +34,20 @@ public final class FeedbackFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492917, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first missing view.
         int i = 2131296370;
-        Button button = (Button) ViewFinder.findChildView(view, 2131296370);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131296370);
         if (button != null) {
             i = 2131296463;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(view, 2131296463);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131296463);
             if (textInputEditText != null) {
                 i = 2131296509;
                 // The image is only checked for presence. The root must be a NestedScrollView, or
                 // the cast below throws.
-                if (((ImageView) ViewFinder.findChildView(view, 2131296509)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131296509)) != null) {
                     NestedScrollView nestedScrollView = (NestedScrollView) view;
                     this.binding = new FeedbackBinding(nestedScrollView, button, textInputEditText);
                     Checks.checkValueNotNull(nestedScrollView, "getRoot(...)");
@@ -60,7 +61,7 @@ public final class FeedbackFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Cleared so the destroyed views are not held after the view is gone.
         this.binding = null;
     }

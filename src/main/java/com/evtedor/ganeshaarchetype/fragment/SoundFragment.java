@@ -5,7 +5,7 @@ import roomdb.TaskRunnable;
 import logging.DebugManager;
 import logging.LogLevel;
 
-import lazy.LazyValue;
+import lazyvalue.ValueHolder;
 
 import bindings.SoundBinding;
 
@@ -17,6 +17,7 @@ import listeners.SuspendTask;
 
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -30,20 +31,20 @@ import androidx.core.widget.NestedScrollView;
 
 import com.onesignal.internal.c_2;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import debugging.DebugManagerImpl;
 
 import push.PushProvider;
 
-import fragmentbase.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import async.CoroutineHelper;
 import async.DispatcherHolder;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class SoundFragment extends BaseFragment {
+public final class SoundFragment extends Fragment {
     public SoundBinding binding;
     public MediaPlayer player;
     public boolean playing;
@@ -54,15 +55,15 @@ public final class SoundFragment extends BaseFragment {
     public final TaskRunnable progressUpdater = new TaskRunnable(this, 13);
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(view, "view");
-        LazyValue logger = PushProvider.lazyInstance;
+        ValueHolder logger = PushProvider.lazyInstance;
         // The log level is set before initWithContext, so messages during initialization are
         // logged verbosely.
         DebugManager debug = ((c_2) logger.getValue()).getDebug();
         LogLevel verbose = LogLevel.VERBOSE;
         ((DebugManagerImpl) debug).setLogLevel(verbose);
-        CompatActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ((c_2) logger.getValue()).initWithContext(activity, "ONESIGNAL_APP_ID");
         CoroutineHelper.launch(CoroutineHelper.scopeOf(DispatcherHolder.background), null, new SuspendTask(2, null), 3);
         // MediaPlayer.create returns null if the resource cannot be prepared. The seek bar then
@@ -87,29 +88,29 @@ public final class SoundFragment extends BaseFragment {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Checks.checkParameterNotNull(configuration, "newConfig");
-        this.called = true;
+        super.onConfigurationChanged(configuration);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492918, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first missing view. Only one
         // image and the seek bar are kept.
         int i = 2131296519;
-        if (((ImageView) ViewFinder.findChildView(view, 2131296519)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131296519)) != null) {
             i = 2131296520;
-            if (((ImageView) ViewFinder.findChildView(view, 2131296520)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131296520)) != null) {
                 i = 2131296521;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(view, 2131296521);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296521);
                 if (imageView != null) {
                     i = 2131296522;
-                    if (((ImageView) ViewFinder.findChildView(view, 2131296522)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131296522)) != null) {
                         i = 2131296716;
-                        SeekBar seekBar = (SeekBar) ViewFinder.findChildView(view, 2131296716);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131296716);
                         if (seekBar != null) {
                             i = 2131296824;
-                            if (((TextView) ViewFinder.findChildView(view, 2131296824)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131296824)) != null) {
                                 // The layout root must be a NestedScrollView, or this cast throws.
                                 NestedScrollView nestedScrollView = (NestedScrollView) view;
                                 this.binding = new SoundBinding(nestedScrollView, imageView, seekBar);
@@ -127,7 +128,7 @@ public final class SoundFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Updates are removed before the player is released, so no queued update runs after
         // release.
         this.handler.removeCallbacks(this.progressUpdater);

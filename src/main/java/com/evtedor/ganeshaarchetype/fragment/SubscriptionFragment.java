@@ -2,7 +2,7 @@ package com.evtedor.ganeshaarchetype.fragment;
 
 import collections.ArrayHelper;
 
-import purchaseflow.PurchaseFlowParams;
+import flow.BillingFlowParams;
 
 import app.ui.list.ProductAdapter;
 
@@ -11,13 +11,14 @@ import app.inputcontent.WallpaperHandler;
 import support.BillingFlowParamsBuilder;
 import support.PremiumPrefs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PurchaseListener;
 import listeners.SubscriptionClickListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -33,16 +34,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.C_2;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import base.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import builders.ProductDetailsParamsBuilder;
+import params.ProductDetailsParamsBuilder;
 
-import billing.PlayBillingClient;
+import billing.BillingClient;
 import billing.ProductDetailsParams;
 import billing.ProductOffer;
 import billing.ProductDetails;
@@ -62,7 +63,7 @@ import bindings.SubscriptionBinding;
 public final class SubscriptionFragment extends Fragment {
 	public Handler mainHandler;
 	public SubscriptionBinding binding;
-	public PlayBillingClient billingClient;
+	public BillingClient billingClient;
 	public ArrayList<ProductDetails> productDetailsList;
 	public ProductAdapter adapter;
 	public PremiumPrefs premiumPrefs;
@@ -74,7 +75,7 @@ public final class SubscriptionFragment extends Fragment {
 	public final List<String> productIds = ArrayHelper.asList(new String[]{"sub_monthly", "sub_annual"});
 	
 	@Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new empty list on every view creation. launchPurchase finds nothing to buy until this
         // list is filled.
@@ -84,7 +85,7 @@ public final class SubscriptionFragment extends Fragment {
         Context context = requireContext();
         BillingSetupListener setupListener = new BillingSetupListener(22);
         PurchaseListener purchaseListener = new PurchaseListener(this);
-        billingClient = new PlayBillingClient(setupListener, context, purchaseListener);
+        billingClient = new BillingClient(setupListener, context, purchaseListener);
 		
         billingClient.startConnection(new WallpaperHandler(this, 2));
         ((Button) binding.monthlyButton).setOnClickListener(new SubscriptionClickListener(this, 0));
@@ -105,13 +106,13 @@ public final class SubscriptionFragment extends Fragment {
         return null;
     }
 	
-	// Builds the billing flow for the matching product, replacing the saved purchase, and starts it.
+	// Builds the billing flow for the matching product, replacing the saved purchase if any, and starts it.
 	public final void launchPurchase(String productId) {
         // Every entry whose id equals productId launches a flow; the loop does not stop at the
         // first match.
         for (ProductDetails productDetails : productDetailsList) {
             if (Intrinsics.areEqual(productDetails.productId, productId)) {
-                List offers = productDetails.subscriptionOfferDetails;
+                List offers = productDetails.offerDetails;
                 // Only the first subscription offer is used; an empty offer list throws here.
                 final String offerToken = ((ProductOffer) offers.get(0)).offerToken;
                 Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
@@ -122,8 +123,8 @@ public final class SubscriptionFragment extends Fragment {
                 flowParamsBuilder.subscriptionUpdateParams = defaultUpdateParams;
                 ProductDetailsParamsBuilder detailsParamsBuilder = new ProductDetailsParamsBuilder();
                 detailsParamsBuilder.productDetails = productDetails;
-                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
-                    String oneTimeOfferToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
+                if (productDetails.getOneTimeOffer() != null) {
+                    String oneTimeOfferToken = productDetails.getOneTimeOffer().offerToken;
                     if (oneTimeOfferToken != null) {
                         detailsParamsBuilder.offerToken = oneTimeOfferToken;
                     }
@@ -140,7 +141,7 @@ public final class SubscriptionFragment extends Fragment {
                 List paramsList = C_2.x(new ProductDetailsParams(detailsParamsBuilder));
                 // The single-element list is copied into an ArrayList owned by the builder.
                 flowParamsBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
-                SharedPreferences prefs = (SharedPreferences) getPremiumPrefs().prefs;
+                SharedPreferences prefs = (SharedPreferences) getPremiumPrefs().preferences;
                 String oldPurchaseToken = "";
                 // A missing key yields "", and the null check keeps oldPurchaseToken non-null.
                 String savedToken = prefs.getString("purchasedToken", "");
@@ -149,28 +150,25 @@ public final class SubscriptionFragment extends Fragment {
                 }
                 // TextUtils.isEmpty(null) is true, so hasOldPurchase means a non-empty saved token
                 // and hasExternalTransactionId is always false. Therefore the "not both" check
-                // never throws. The next check throws whenever no token is saved, so this path
-                // needs a stored purchase token.
+                // never throws. Without a saved token (a first purchase) nothing is replaced, so
+                // the default update params set earlier stay.
                 boolean hasOldPurchase = !TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null);
                 boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
                 if (hasOldPurchase && hasExternalTransactionId) {
                     throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                }
-                if (!hasOldPurchase && !hasExternalTransactionId) {
-                    throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
                 }
                 OldPurchaseInfo oldPurchaseInfo = new OldPurchaseInfo(3);
                 oldPurchaseInfo.purchaseToken = oldPurchaseToken;
                 oldPurchaseInfo.replacementMode = 5;
                 oldPurchaseInfo.externalTransactionId = null;
                 SubscriptionChangeParams updateParams = new SubscriptionChangeParams(5);
-                // These params replace the default update params set earlier, so they are what
-                // build() sees.
+                // With a saved token these params replace the default update params set earlier,
+                // so they are what build() sees.
                 updateParams.oldPurchaseToken = (String) oldPurchaseInfo.purchaseToken;
                 updateParams.replacementMode = oldPurchaseInfo.replacementMode;
                 updateParams.originalExternalTransactionId = (String) oldPurchaseInfo.externalTransactionId;
-                flowParamsBuilder.subscriptionUpdateParams = updateParams;
-                PurchaseFlowParams billingFlowParams = flowParamsBuilder.build();
+                if (hasOldPurchase) flowParamsBuilder.subscriptionUpdateParams = updateParams;
+                BillingFlowParams billingFlowParams = flowParamsBuilder.build();
 
                 // requireActivity throws if the fragment is not attached to an activity.
                 billingClient.launchBillingFlow(requireActivity(), billingFlowParams);
@@ -179,32 +177,32 @@ public final class SubscriptionFragment extends Fragment {
     }
     
 	@Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each lookup sets i first, so the thrown message names the first view the layout lacks.
         View view = inflater.inflate(2131492919, container, false);
         int i = 2131296509;
         // The ImageView and TextViews are only checked for presence; the binding keeps just the
         // buttons and the list.
-        if (((ImageView) ViewLookup.findChildById(view, 2131296509)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131296509)) != null) {
             i = 2131296514;
-            Button restoreButton = (Button) ViewLookup.findChildById(view, 2131296514);
+            Button restoreButton = (Button) ViewBindings.findChildViewById(view, 2131296514);
             if (restoreButton != null) {
                 i = 2131296539;
-                Button annualButton = (Button) ViewLookup.findChildById(view, 2131296539);
+                Button annualButton = (Button) ViewBindings.findChildViewById(view, 2131296539);
                 if (annualButton != null) {
                     i = 2131296683;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(view, 2131296683);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296683);
                     if (recyclerView != null) {
                         i = 2131296685;
-                        Button monthlyButton = (Button) ViewLookup.findChildById(view, 2131296685);
+                        Button monthlyButton = (Button) ViewBindings.findChildViewById(view, 2131296685);
                         if (monthlyButton != null) {
                             i = 2131296788;
-                            if (((TextView) ViewLookup.findChildById(view, 2131296788)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131296788)) != null) {
                                 i = 2131296789;
-                                if (((TextView) ViewLookup.findChildById(view, 2131296789)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, 2131296789)) != null) {
                                     i = 2131296790;
-                                    if (((TextView) ViewLookup.findChildById(view, 2131296790)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, 2131296790)) != null) {
                                         // Assumes the inflated root is a NestedScrollView; any
                                         // other root type throws ClassCastException.
                                         NestedScrollView root = (NestedScrollView) view;
@@ -232,7 +230,7 @@ public final class SubscriptionFragment extends Fragment {
     public final void onDestroyView() {
         // Dropping binding releases the destroyed view. Later access to binding gets null until
         // onCreateView runs again.
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 }

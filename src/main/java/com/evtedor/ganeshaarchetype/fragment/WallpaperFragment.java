@@ -4,8 +4,9 @@ import layouts.WallpaperBinding;
 
 import app.ui.list.ProductAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,13 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import models.Wallpaper;
+import model.Wallpaper;
 
-import base.Fragment;
+import androidx.fragment.app.Fragment;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import animators.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows a fixed grid or list of wallpapers. binding is valid only between onCreateView and
@@ -56,12 +57,12 @@ public final class WallpaperFragment extends Fragment  {
 	};
 	
 	@Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false, because the fragment framework attaches the returned
         // root itself.
         View view = inflater.inflate(2131492920, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(view, 2131296695);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296695);
         // Fails early, naming the missing view, rather than failing later on a null list.
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131296695);
@@ -75,7 +76,7 @@ public final class WallpaperFragment extends Fragment  {
         // Item changes never resize the RecyclerView itself, so it can skip a full relayout when
         // items change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         WallpaperBinding currentBinding = this.binding;
         // Cannot fail here, because binding was assigned a few lines above.
         Intrinsics.checkNotNull(currentBinding);
@@ -86,7 +87,7 @@ public final class WallpaperFragment extends Fragment  {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Releases the destroyed view so the fragment holds no stale references.
         this.binding = null;
     }

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayHelper {
+    private ArrayHelper() {
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return Arrays.asList(items);
+    }
+}

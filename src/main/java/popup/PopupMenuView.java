@@ -1,0 +1,6 @@
+package popup;
+
+/** A showing popup menu. */
+public interface PopupMenuView {
+    void setForceShowIcon(boolean forceShowIcon);
+}

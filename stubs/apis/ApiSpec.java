@@ -1,0 +1,4 @@
+// Stand-in for the Google API client's API descriptor.
+package apis;
+
+public class ApiSpec {}

@@ -1,0 +1,5 @@
+// Stand-in for the push SDK's debug settings interface.
+package logging;
+
+public interface DebugManager {
+}

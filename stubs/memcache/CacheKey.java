@@ -1,0 +1,4 @@
+// Stand-in for coil's MemoryCache.Key.
+package memcache;
+
+public class CacheKey {}

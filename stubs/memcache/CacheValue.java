@@ -1,0 +1,4 @@
+// Stand-in for coil's MemoryCache.Value.
+package memcache;
+
+public class CacheValue {}

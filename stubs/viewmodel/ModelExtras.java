@@ -1,0 +1,4 @@
+// Stand-in for lifecycle's CreationExtras.
+package viewmodel;
+
+public class ModelExtras {}
