@@ -2,17 +2,12 @@ package com.evtedor.ganeshaarchetype;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.startup.InitializationProvider;
 
 import com.evtedor.ganeshaarchetype.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +18,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,9 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartTest {
     @Test
     public void startsOnTheQuoteScreen() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.evtedor.ganeshaarchetype.androidx-startup");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = Host.start();
         View root = activity.getWindow().getDecorView();
         Menu items = ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getMenu();
         String quote = ((TextView) activity.findViewById(R.id.quote_text)).getText().toString();
