@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
@@ -17,6 +19,7 @@ import loader.ImageLoaderHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The host's part, as a device does it, for the tests: a fresh process state, then the app's start. */
 public final class Host {
@@ -30,6 +33,13 @@ public final class Host {
         AdCache.interstitialAd = null;
         BillingClient.bought.clear();
         ImageLoaderHolder.instance = null;
+        // The process lifecycle outlives the last test's activity; a new process has it unstarted.
+        ProcessLifecycleOwner p = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(p, "registry", new LifecycleRegistry(p));
+        ReflectionHelpers.setField(p, "startedCounter", 0);
+        ReflectionHelpers.setField(p, "resumedCounter", 0);
+        ReflectionHelpers.setField(p, "pauseSent", true);
+        ReflectionHelpers.setField(p, "stopSent", true);
     }
 
     public static MainActivity start() {
