@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.evtedor.ganeshaarchetype.activity.MainActivity;
@@ -19,6 +20,7 @@ import loader.ImageLoaderHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The host's part, as a device does it, for the tests: a fresh process state, then the app's start. */
@@ -33,6 +35,8 @@ public final class Host {
         AdCache.interstitialAd = null;
         BillingClient.bought.clear();
         ImageLoaderHolder.instance = null;
+        // androidx.startup would skip the initializers it ran for the last test's application.
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         // The process lifecycle outlives the last test's activity; a new process has it unstarted.
         ProcessLifecycleOwner p = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(p, "registry", new LifecycleRegistry(p));
@@ -42,10 +46,12 @@ public final class Host {
         ReflectionHelpers.setField(p, "stopSent", true);
     }
 
+    public static ActivityController<MainActivity> controller;
+
     public static MainActivity start() {
         reset();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.evtedor.ganeshaarchetype.androidx-startup");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         idle();
         return activity;
     }

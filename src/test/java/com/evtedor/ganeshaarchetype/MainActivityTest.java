@@ -38,6 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void premiumGetsNoBannerOthersGetOneAboveTheContent() {
+        Host.reset();
         Host.prefs().edit().putInt("Premium", 1).commit();
         MainActivity a = Host.start();
         assertEquals(View.GONE, a.adView.getVisibility());
