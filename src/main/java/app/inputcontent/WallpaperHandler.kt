@@ -55,6 +55,7 @@ import com.google.android.gms.internal.play_billing.C_2
 import com.google.android.gms.internal.play_billing.e_2
 import com.google.android.gms.internal.play_billing.o_2
 import com.google.android.material.imageview.ShapeableImageView
+import coil.drawable.CrossfadeDrawable
 import com.evtedor.ganeshaarchetype.R
 import com.evtedor.ganeshaarchetype.fragment.SubscriptionFragment
 import connection.ConnectionOutcome
@@ -455,7 +456,8 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                 // none of these branches.
                 if (itemId == R.id.menu_set_wallpaper) {
                     val itemView = holder.itemView
-                    val drawable = (binding.wallpaperImage as ShapeableImageView).drawable
+                    // A loaded image stays inside coil's CrossfadeDrawable (the card's crossfade).
+                    val drawable = (binding.wallpaperImage as ShapeableImageView).drawable.let { if (it is CrossfadeDrawable) it.end else it }
                     val bitmapDrawable = if (drawable is BitmapDrawable) drawable else null
                     // Only a BitmapDrawable with a bitmap is set as wallpaper; otherwise no notice
                     // is shown.
@@ -481,7 +483,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                     // Recorded before the bitmap is read, so a share with no bitmap still counts.
                     // shareBitmap may be null when passed on.
                     AppHelpers.onUserAction(adapter.context, adapter.helper as PremiumPrefs)
-                    val drawable = (binding.wallpaperImage as ShapeableImageView).drawable
+                    val drawable = (binding.wallpaperImage as ShapeableImageView).drawable.let { if (it is CrossfadeDrawable) it.end else it }
                     val bitmapDrawable = if (drawable is BitmapDrawable) drawable else null
                     val shareBitmap = if (bitmapDrawable != null) bitmapDrawable.bitmap else null
                     val context = adapter.context
