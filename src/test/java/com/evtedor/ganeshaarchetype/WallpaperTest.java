@@ -13,9 +13,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import coil.ComponentRegistry;
 import coil.ImageLoader;
@@ -32,7 +29,6 @@ import java.util.Map;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import loader.ImageLoaderHolder;
 import model.Wallpaper;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +46,6 @@ public class WallpaperTest {
     final Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
     MainActivity a;
     RecyclerView list;
-
-    // ProcessLifecycleOwner outlives the test; the next app must find it at CREATED, as a new process does.
-    @After
-    public void end() {
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-    }
 
     // Opens the wallpapers tab with coil's loader, whose interceptor keeps each request and, in place of the
     // network, answers it with a local bitmap (load) or never.
