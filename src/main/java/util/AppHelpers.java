@@ -25,9 +25,6 @@ import requests.RequestBuilder;
 import support.PremiumPrefs;
 
 public final class AppHelpers {
-    // User actions (set wallpaper, share) since the process started.
-    public static int actionCount;
-
     // The watch-ad dialog; callers only come here for non-premium users.
     public static void runWithAccess(Activity activity, Action action) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_watch_ad, null);
@@ -49,7 +46,6 @@ public final class AppHelpers {
     }
 
     public static void onUserAction(Context context, PremiumPrefs prefs) {
-        actionCount++;
         if (prefs.preferences.getInt("Premium", 0) > 0) {
             return;
         }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.RatingBar;
 
 import androidx.appcompat.widget.Toolbar;
@@ -83,7 +84,14 @@ public class MainActivityTest {
         menu.performIdentifierAction(R.id.menu_subscription, 0);
         Host.idle();
         assertEquals(SubscriptionFragment.class, Host.shown(a).getClass());
-        assertNotNull(((Toolbar) a.findViewById(R.id.toolbar)).getNavigationIcon());
+        Toolbar bar = a.findViewById(R.id.toolbar);
+        assertNotNull(bar.getNavigationIcon());
+        // The Up arrow is the toolbar's only direct ImageButton; it goes back to the quote screen.
+        for (int c = 0; c < bar.getChildCount(); c++) {
+            if (bar.getChildAt(c) instanceof ImageButton) bar.getChildAt(c).performClick();
+        }
+        Host.idle();
+        assertEquals(AboutFragment.class, Host.shown(a).getClass());
         menu.performIdentifierAction(R.id.menu_feedback, 0);
         Host.idle();
         assertEquals(FeedbackFragment.class, Host.shown(a).getClass());

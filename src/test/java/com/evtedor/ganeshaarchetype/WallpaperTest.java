@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
-import util.AppHelpers;
 
 /** Jobs 6 and 7: the wallpaper grid and its long-press menu. The screen is tall enough for all twenty cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +98,6 @@ public class WallpaperTest {
             Host.idle();
         }
         Host.prefs().edit().putInt("Premium", 1).commit();
-        int actions = AppHelpers.actionCount;
         tap("Set as wallpaper");
         assertTrue(bitmap.sameAs(shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM)));
         assertEquals(a.getString(R.string.wallpaper_set), ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
@@ -114,13 +112,14 @@ public class WallpaperTest {
         DownloadManager.Request request = shadowOf((DownloadManager) a.getSystemService(DownloadManager.class)).getRequest(0);
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Download/wallpapers/Ganesha 1.jpg"));
         assertEquals(a.getString(R.string.download_description), shadowOf(request).getDescription());
-        assertEquals(actions + 2, AppHelpers.actionCount);
     }
 
     @Test
     public void othersShareAndDownloadAfterTheWatchAdDialog() {
         open(false);
         tap("Share");
+        // The share is a user action: for a non-premium user it loads an interstitial.
+        assertTrue(Host.prefs().getBoolean("adILoaded", false));
         assertNull(shadowOf(a).getNextStartedActivity());
         watch();
         assertEquals(Intent.ACTION_SEND, ((Intent) shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());

@@ -25,6 +25,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBindings
@@ -309,6 +310,11 @@ class MainActivity : AppCompatActivity() {
             }
             else -> super.onOptionsItemSelected(item)
         }
+    }
+
+    // The toolbar's Up arrow goes back through the nav host; the tabs, top level, show none.
+    override fun onSupportNavigateUp(): Boolean {
+        return NavigationHelper.findNavController(this).navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     override fun onPause() {
