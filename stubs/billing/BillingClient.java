@@ -1,4 +1,5 @@
-// Stand-in for the Play Billing client: connects at once, answers product queries from a small catalogue, sells nothing.
+// Stand-in for the Play Billing client: connects at once, answers product queries from a small catalogue, and
+// sells only what a test's markBought has made payable.
 package billing;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 public final class BillingClient {
-    // The account's bought subscriptions (product id -> purchase token); only a test's markBought fills it.
+    // The account's payable and bought subscriptions (product id -> purchase token); only a test's markBought fills it.
     public static final Map<String, String> bought = new LinkedHashMap<>();
     public final List<ProductDetails> catalogue = List.of(
             product("sub_monthly", "Monthly premium", "No ads and free downloads, renewed every month", "$1.99"),
@@ -37,7 +38,7 @@ public final class BillingClient {
         this.purchaseListener = purchaseListener;
     }
 
-    // For tests only: the account now owns this subscription.
+    // For tests only: the account owns this subscription, and a purchase flow for it is paid with this token.
     public static void markBought(String productId, String purchaseToken) {
         bought.put(productId, purchaseToken);
     }
@@ -84,9 +85,11 @@ public final class BillingClient {
         return task;
     }
 
-    // The stand-in's purchase sheet is always closed unpaid: cancelled, no purchases.
+    // The purchase sheet is closed unpaid (cancelled, no purchases) unless a test made the product payable.
     public final void launchBillingFlow(Activity activity, BillingFlowParams params) {
-        main.post(() -> purchaseListener.onPurchasesUpdated(Results.userCanceled, null));
+        String token = bought.get(params.productDetailsParamsList.get(0).productDetails.productId);
+        main.post(() -> purchaseListener.onPurchasesUpdated(token == null ? Results.userCanceled : Results.ok,
+                token == null ? null : List.of(token)));
     }
 
     // Purchase tokens of the subscriptions the account owns.

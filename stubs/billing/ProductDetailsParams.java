@@ -4,7 +4,10 @@ package billing;
 import params.ProductDetailsParamsBuilder;
 
 public final class ProductDetailsParams {
-    // The stand-in's flow sells nothing, so nothing of the builder is kept.
+    // Only the product is kept: the flow answers by its id.
+    public final ProductDetails productDetails;
+
     public ProductDetailsParams(ProductDetailsParamsBuilder builder) {
+        this.productDetails = builder.productDetails;
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Play Billing's BillingFlowParams: the stand-in's flow sells nothing, so it holds nothing.
+// Stand-in for Play Billing's BillingFlowParams: the products the flow is asked to sell.
 package flow;
 
+import java.util.ArrayList;
+
+import billing.ProductDetailsParams;
+
 public final class BillingFlowParams {
+    public final ArrayList<ProductDetailsParams> productDetailsParamsList;
+
+    public BillingFlowParams(ArrayList<ProductDetailsParams> productDetailsParamsList) {
+        this.productDetailsParamsList = productDetailsParamsList;
+    }
 }

@@ -15,6 +15,6 @@ public final class BillingFlowParamsBuilder {
     }
 
     public final BillingFlowParams build() {
-        return new BillingFlowParams();
+        return new BillingFlowParams(productDetailsParamsList);
     }
 }

@@ -52,16 +52,35 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void purchasesAnsweredUnpaidLeavePremium() {
+    public void purchasesAreUnpaidUnlessTheTappedProductIsPayable() {
         open();
+        View monthly = a.findViewById(R.id.monthly_button);
+        View annualCard = ((RecyclerView) a.findViewById(R.id.products_list)).getChildAt(1);
         // A first purchase (no saved token), then one replacing a saved token, then a product card.
-        a.findViewById(R.id.monthly_button).performClick();
+        monthly.performClick();
         Host.idle();
         Host.prefs().edit().putString("purchasedToken", "old").commit();
         a.findViewById(R.id.annual_button).performClick();
-        ((RecyclerView) a.findViewById(R.id.products_list)).getChildAt(1).performClick();
+        annualCard.performClick();
         Host.idle();
         assertEquals(0, Host.prefs().getInt("Premium", 0));
+        // Only sub_annual payable: the Monthly button stays unpaid, the annual card is paid.
+        BillingClient.markBought("sub_annual", "tokA");
+        monthly.performClick();
+        Host.idle();
+        assertEquals(0, Host.prefs().getInt("Premium", 0));
+        annualCard.performClick();
+        Host.idle();
+        assertEquals(1, Host.prefs().getInt("Premium", 0));
+        assertEquals("tokA", Host.prefs().getString("purchasedToken", null));
+        // Only sub_monthly payable: the Monthly button's purchase stores its token through PurchaseListener.
+        BillingClient.bought.clear();
+        BillingClient.markBought("sub_monthly", "tokM");
+        Host.prefs().edit().putInt("Premium", 0).commit();
+        monthly.performClick();
+        Host.idle();
+        assertEquals(1, Host.prefs().getInt("Premium", 0));
+        assertEquals("tokM", Host.prefs().getString("purchasedToken", null));
     }
 
     @Test
