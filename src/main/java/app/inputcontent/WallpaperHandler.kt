@@ -392,11 +392,11 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                     popEnterAnim,
                     popExitAnim
                 )
-                // Returns true only when the selected item is not shown as the current destination.
+                // Returns true only when the selected item is shown as the current destination.
                 try {
                     navController.navigate(item.itemId, options)
-                    val current = navController.currentDestination() ?: return true
-                    if (!NavMatch.matches(current, item.itemId)) {
+                    val current = navController.currentDestination() ?: return false
+                    if (NavMatch.matches(current, item.itemId)) {
                         return true
                     }
                 } catch (e: IllegalArgumentException) {
@@ -410,7 +410,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                         ).append(navController.currentDestination()).toString(),
                         e
                     )
-                    return true
+                    return false
                 }
             }
             return false
