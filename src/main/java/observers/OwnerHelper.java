@@ -2,13 +2,13 @@ package observers;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerHelper {
     private OwnerHelper() {
     }
 
     public static void process(LifecycleOwner owner) {
-        Checks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

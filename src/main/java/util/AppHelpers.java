@@ -16,7 +16,7 @@ import app.ads.DialogClickListener;
 import app.ads.RewardedAdLoadListener;
 import app.inputcontent.WallpaperHandler;
 import app.ui.list.ButtonClickListener;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.ads.gd;
 import functions.Action;
@@ -62,7 +62,7 @@ public final class AppHelpers {
     }
 
     public static void ensureReady(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // What the bitmap holds in memory, as the caches count it.

@@ -11,7 +11,7 @@ import schema.SchemaDelegate;
 
 import favorites.FavoriteBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 "278ec7ef78a9c4f0d3e6efad8de8e170");
         Context context = config.context;
         // Fails before the helper is built if the configuration has no context.
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HelperConfiguration configuration = new HelperConfiguration(context, config.name, callback, false, false);
         return config.factory.create(configuration);
     }

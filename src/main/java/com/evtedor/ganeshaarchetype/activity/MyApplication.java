@@ -11,7 +11,7 @@ import appopen.ShowCallback;
 
 import support.PremiumPrefs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -111,7 +111,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Checks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     // Shows an app open ad unless one is already showing or ads have been removed.
     @Override
     public final void onStart(LifecycleOwner owner) {
-        Checks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         AppOpenAdManager databaseHelper = this.adManager;
         // Requires onActivityStarted to have run first. A null activity fails at
         // getApplicationContext below.
@@ -141,12 +141,12 @@ public class MyApplication extends Application implements Application.ActivityLi
             return;
         }
         Context applicationContext = activity.getApplicationContext();
-        Checks.checkParameterNotNull(applicationContext, "context");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
         // Mode 0 opens the preferences file privately. The file name comes from a string resource.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getString(2131951651), 0);
-        Checks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        Checks.checkValueNotNull(edit, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         String str = "Premium";
         // A positive Premium count blocks showing but still preloads an ad.
         if (sharedPreferences.getInt(str, 0) > 0) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import favorites.FavoriteBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FragmentCallback;
 import listeners.FragmentClickListener;
@@ -43,19 +43,19 @@ public final class AboutFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppDatabase database = AppDatabase.converter.getDatabase(requireContext());
         this.favoriteDao = database.favoriteDao();
         FavoriteBinding favoriteDao = this.favoriteDao;
         // Throws if the database returned no DAO.
         if (favoriteDao == null) {
-            Checks.throwUninitialized("favoriteDao");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteDao");
             throw null;
         }
         this.favorites = favoriteDao.getFavorites();
         if (currentQuote == null) {
             String[] quotes = requireContext().getResources().getStringArray(2130903040);
-            Checks.checkValueNotNull(quotes, "getStringArray(...)");
+            Intrinsics.checkNotNullExpressionValue(quotes, "getStringArray(...)");
             RandomDefaults defaults = RandomFactory.helper;
             int length = quotes.length;
             defaults.getClass();
@@ -64,32 +64,32 @@ public final class AboutFragment extends Fragment {
             currentQuote = quotes[RandomFactory.randomSource.getRandom().nextInt(length)];
         }
         String quote = currentQuote;
-        Checks.checkNotNull(quote);
+        Intrinsics.checkNotNull(quote);
         currentQuote = quote;
         // binding is set in onCreateView and cleared in onDestroyView. These checks fail only if
         // run outside the view's lifetime.
         FavoriteBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.third).setText(currentQuote);
         LiveData favorites = this.favorites;
         if (favorites != null) {
             favorites.observe(getViewLifecycleOwner(), new ObserverAdapter(0, new FragmentCallback(0, this)));
         } else {
             // Throws if favorites was not loaded above.
-            Checks.throwUninitialized("favoritesLiveData");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesLiveData");
             throw null;
         }
         FavoriteBinding checkboxBinding = this.binding;
-        Checks.checkNotNull(checkboxBinding);
+        Intrinsics.checkNotNull(checkboxBinding);
         ((MaterialCheckBox) checkboxBinding.second).setOnCheckedChangeListener(new CheckedListener(this, 1));
         FavoriteBinding buttonBinding = this.binding;
-        Checks.checkNotNull(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         ((Button) buttonBinding.first).setOnClickListener(new FragmentClickListener(this, 0));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492915, viewGroup, false);
         // i holds the ID currently being looked up, so the exception below names the first missing
         // view.
@@ -111,7 +111,7 @@ public final class AboutFragment extends Fragment {
                             // The layout root must be a MaterialCardView, or this cast throws.
                             MaterialCardView materialCardView = (MaterialCardView) view;
                             this.binding = new FavoriteBinding(materialCardView, button, materialCheckBox, textView);
-                            Checks.checkValueNotNull(materialCardView, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
                             return materialCardView;
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import favorites.FavoriteBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FragmentCallback;
 import listeners.ObserverAdapter;
@@ -31,13 +31,13 @@ public final class FavoriteFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LiveData favorites = this.favorites;
         // favorites is loaded in onCreate. This throws if onCreate did not set it.
         if (favorites != null) {
             favorites.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentCallback(1, this)));
         } else {
-            Checks.throwUninitialized("favoritesLiveData");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesLiveData");
             throw null;
         }
     }
@@ -52,14 +52,14 @@ public final class FavoriteFragment extends Fragment {
         if (favoriteDao != null) {
             this.favorites = favoriteDao.getFavorites();
         } else {
-            Checks.throwUninitialized("favoriteDao");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteDao");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492916, viewGroup, false);
         // i holds the ID being looked up, so the exception reports the first missing view.
         int i = 2131296694;
@@ -73,9 +73,9 @@ public final class FavoriteFragment extends Fragment {
                 requireContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 FavoriteBinding binding = this.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) binding.first;
-                Checks.checkValueNotNull(coordinatorLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                 return coordinatorLayout;
             }
         }

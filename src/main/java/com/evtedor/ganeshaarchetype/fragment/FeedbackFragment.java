@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import bindings.FeedbackBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FragmentClickListener;
 
@@ -26,16 +26,16 @@ public final class FeedbackFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FeedbackBinding binding = this.binding;
         // Fails if called outside the view's lifetime, since onDestroyView clears binding.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.first).setOnClickListener(new FragmentClickListener(this, 1));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492917, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first missing view.
         int i = 2131296370;
@@ -50,7 +50,7 @@ public final class FeedbackFragment extends Fragment {
                 if (((ImageView) ViewBindings.findChildViewById(view, 2131296509)) != null) {
                     NestedScrollView nestedScrollView = (NestedScrollView) view;
                     this.binding = new FeedbackBinding(nestedScrollView, button, textInputEditText);
-                    Checks.checkValueNotNull(nestedScrollView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
                     return nestedScrollView;
                 }
             }

@@ -9,7 +9,7 @@ import lazyvalue.ValueHolder;
 
 import bindings.SoundBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FragmentClickListener;
 import listeners.SeekBarListener;
@@ -56,7 +56,7 @@ public final class SoundFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ValueHolder logger = PushProvider.lazyInstance;
         // The log level is set before initWithContext, so messages during initialization are
         // logged verbosely.
@@ -70,30 +70,30 @@ public final class SoundFragment extends Fragment {
         // gets a max of 0, and player stays null.
         this.player = MediaPlayer.create(requireContext(), 2131886084);
         SoundBinding soundBinding = this.binding;
-        Checks.checkNotNull(soundBinding);
+        Intrinsics.checkNotNull(soundBinding);
         MediaPlayer mediaPlayer = this.player;
         int duration = mediaPlayer != null ? mediaPlayer.getDuration() : 0;
         ((SeekBar) soundBinding.second).setMax(duration);
         SoundBinding soundBinding2 = this.binding;
-        Checks.checkNotNull(soundBinding2);
+        Intrinsics.checkNotNull(soundBinding2);
         SeekBarListener onSeekBarChangeListener = new SeekBarListener(this);
         ((SeekBar) soundBinding2.second).setOnSeekBarChangeListener(onSeekBarChangeListener);
         // Starts the repeating progress updates; onDestroyView removes them.
         this.handler.post(this.progressUpdater);
         SoundBinding soundBinding3 = this.binding;
-        Checks.checkNotNull(soundBinding3);
+        Intrinsics.checkNotNull(soundBinding3);
         ((ImageView) soundBinding3.first).setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Checks.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492918, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first missing view. Only one
         // image and the seek bar are kept.
@@ -114,7 +114,7 @@ public final class SoundFragment extends Fragment {
                                 // The layout root must be a NestedScrollView, or this cast throws.
                                 NestedScrollView nestedScrollView = (NestedScrollView) view;
                                 this.binding = new SoundBinding(nestedScrollView, imageView, seekBar);
-                                Checks.checkValueNotNull(nestedScrollView, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
                                 return nestedScrollView;
                             }
                         }
