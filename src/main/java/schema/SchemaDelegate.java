@@ -7,13 +7,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import roomdb.BaseDatabase;
+import com.evtedor.ganeshaarchetype.AppDatabase_Impl;
 
 /** Schema version 1: one table of favourite quotes, keyed by the quote text. */
 public final class SchemaDelegate extends RoomOpenHelper.Delegate {
-    public final BaseDatabase database;
+    public final AppDatabase_Impl database;
 
-    public SchemaDelegate(BaseDatabase database) {
+    public SchemaDelegate(AppDatabase_Impl database) {
         super(1);
         this.database = database;
     }

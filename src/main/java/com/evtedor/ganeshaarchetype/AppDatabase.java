@@ -1,12 +1,12 @@
 package com.evtedor.ganeshaarchetype;
 
-import roomdb.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import providers.BillingSetupListener;
 
 import favorites.FavoriteBinding;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public static final BillingSetupListener converter = new BillingSetupListener(11);
     /**
      * Volatile, so an instance published by one thread is seen by others.

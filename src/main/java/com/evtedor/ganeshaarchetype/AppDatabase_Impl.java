@@ -1,11 +1,11 @@
 package com.evtedor.ganeshaarchetype;
 
-import roomdb.DatabaseConfig;
-import roomdb.OpenCallback;
-import roomdb.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlhelper.HelperConfiguration;
-import sqlhelper.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.SchemaDelegate;
 
@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,37 +27,37 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile FavoriteBinding favoriteDao;
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only the favorites table is tracked. There are no shadow or view tables.
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        return new TableTracker(this, shadowTablesMap, viewTables, "favorites");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "favorites");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
-        OpenCallback callback = new OpenCallback(config, new SchemaDelegate(this), "603e98c3ab8048d413ea5ef45bbee1cb",
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new SchemaDelegate(this), "603e98c3ab8048d413ea5ef45bbee1cb",
                 "278ec7ef78a9c4f0d3e6efad8de8e170");
         Context context = config.context;
         // Fails before the helper is built if the configuration has no context.
         Intrinsics.checkNotNullParameter(context, "context");
-        HelperConfiguration configuration = new HelperConfiguration(context, config.name, callback, false, false);
-        return config.factory.create(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredConverters() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getDaoDependencies() {
-        // FavoriteBinding is the only DAO, and it is listed with no dependencies.
+    protected final Map getRequiredTypeConverters() {
+        // FavoriteBinding is the only DAO, and it needs no type converters.
         HashMap map = new HashMap();
         map.put(FavoriteBinding.class, Collections.emptyList());
         return map;
@@ -79,5 +78,16 @@ public final class AppDatabase_Impl extends AppDatabase {
             repository = this.favoriteDao;
         }
         return repository;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM favorites");
+    }
+
+    // What Room's generated onOpen does: lets isOpen() and the invalidation tracker see the connection.
+    public final void attach(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }
