@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.o_2;
 import flow.BillingFlowParams;
 import listeners.PurchaseListener;
 import pricing.PricingPhaseList;
-import setup.BillingSetupListener;
+import setup.PendingPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ public final class BillingClient {
     public boolean connected;
 
     // The pending-purchases option changes nothing here: no purchase is ever left pending.
-    public BillingClient(BillingSetupListener pendingPurchases, Context context, PurchaseListener purchaseListener) {
+    public BillingClient(PendingPurchasesParams pendingPurchases, Context context, PurchaseListener purchaseListener) {
         this.purchaseListener = purchaseListener;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import billing.BillingClient;
 import billing.BillingOutcome;
 import billing.BillingStateListener;
-import setup.BillingSetupListener;
+import setup.PendingPurchasesParams;
 import support.PremiumPrefs;
 
 /** Keeps the stored Premium flag in line with the subscriptions the billing client reports as bought. */
@@ -23,7 +23,7 @@ public final class PremiumHelper implements BillingStateListener {
     // At start: connect, then ask which subscriptions are bought.
     public static void setup(Activity activity, PremiumPrefs prefs) {
         // No purchase flow starts from here, so no purchases-updated listener is needed.
-        BillingClient client = new BillingClient(new BillingSetupListener(22), activity, null);
+        BillingClient client = new BillingClient(new PendingPurchasesParams(22), activity, null);
         client.startConnection(new PremiumHelper(client, prefs));
     }
 

@@ -2,12 +2,12 @@ package com.evtedor.ganeshaarchetype;
 
 import androidx.room.RoomDatabase;
 
-import providers.BillingSetupListener;
+import providers.DatabaseProvider;
 
 import favorites.FavoriteBinding;
 
 public abstract class AppDatabase extends RoomDatabase {
-    public static final BillingSetupListener converter = new BillingSetupListener(11);
+    public static final DatabaseProvider provider = new DatabaseProvider(11);
     /**
      * Volatile, so an instance published by one thread is seen by others.
      */

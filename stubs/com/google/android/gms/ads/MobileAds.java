@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's MobileAds entry point.
 package com.google.android.gms.ads;
 
-import adsclient.BillingFlowParams;
+import adsclient.AdsClient;
 import android.content.Context;
 
 public final class MobileAds {
     // The caller waits for nothing, so the completion goes to an empty listener.
     public static void initialize(Context context) {
-        BillingFlowParams.getInstance().initialize(context, () -> { });
+        AdsClient.getInstance().initialize(context, () -> { });
     }
 }

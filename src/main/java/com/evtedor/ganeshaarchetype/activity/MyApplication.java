@@ -2,7 +2,7 @@ package com.evtedor.ganeshaarchetype.activity;
 
 import versioning.VersionTriple;
 
-import adsclient.BillingFlowParams;
+import adsclient.AdsClient;
 
 import callbacks.CompletionListener;
 
@@ -45,7 +45,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // ad over.
         registerActivityLifecycleCallbacks(this);
         StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
-        BillingFlowParams.getInstance();
+        AdsClient.getInstance();
         VersionTriple sdkVersionInfo;
         // Splits on a regex dot. "23.1.0" gives three parts and VersionTriple(23, 1, 0). Any other
         // part count, or a non-numeric part, logs 0.0.0 instead.
@@ -63,13 +63,12 @@ public class MyApplication extends Application implements Application.ActivityLi
         sb.append(sdkVersionInfo);
         Log.d("App Open Ads", sb.toString());
         CompletionListener onInitializationCompleteListener = new CompletionListener();
-        BillingFlowParams.getInstance().initialize(this, onInitializationCompleteListener);
+        AdsClient.getInstance().initialize(this, onInitializationCompleteListener);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         PremiumPrefs premiumPrefs = new PremiumPrefs(this, 28);
         // adManager is assigned last. Callbacks that read it, such as onActivityStarted, rely on
         // onCreate having finished.
-        AppOpenAdManager databaseHelper = new AppOpenAdManager(premiumPrefs);
-        this.adManager = databaseHelper;
+        this.adManager = new AppOpenAdManager(premiumPrefs);
     }
 
     @Override
@@ -131,12 +130,12 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        AppOpenAdManager databaseHelper = this.adManager;
+        AppOpenAdManager appOpenAdManager = this.adManager;
         // Requires onActivityStarted to have run first. A null activity fails at
         // getApplicationContext below.
         Activity activity = this.currentActivity;
-        CompletionListener adsInitializationWrapper = new CompletionListener();
-        if (databaseHelper.showingAd) {
+        CompletionListener completionListener = new CompletionListener();
+        if (appOpenAdManager.showingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;
         }
@@ -151,18 +150,18 @@ public class MyApplication extends Application implements Application.ActivityLi
         // A positive Premium count blocks showing but still preloads an ad.
         if (sharedPreferences.getInt(str, 0) > 0) {
             Log.d("AppOpenAdManager", "An ad cannot be shown because ad removal is enabled.");
-            databaseHelper.loadAd(applicationContext);
-        } else if (databaseHelper.isAdAvailable()) {
+            appOpenAdManager.loadAd(applicationContext);
+        } else if (appOpenAdManager.isAdAvailable()) {
             Log.d("AppOpenAdManager", "Will show ad.");
-            g6_2 appOpenAd = databaseHelper.appOpenAd;
+            g6_2 appOpenAd = appOpenAdManager.appOpenAd;
             // The callback is attached and showingAd is set before showing. A repeat call during
             // the ad therefore returns early above.
-            appOpenAd.b.o = new ShowCallback(databaseHelper, adsInitializationWrapper, applicationContext);
-            databaseHelper.showingAd = true;
+            appOpenAd.b.o = new ShowCallback(appOpenAdManager, completionListener, applicationContext);
+            appOpenAdManager.showingAd = true;
             appOpenAd.b(activity);
         } else {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            databaseHelper.loadAd(applicationContext);
+            appOpenAdManager.loadAd(applicationContext);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class AboutFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppDatabase database = AppDatabase.converter.getDatabase(requireContext());
+        AppDatabase database = AppDatabase.provider.getDatabase(requireContext());
         this.favoriteDao = database.favoriteDao();
         FavoriteBinding favoriteDao = this.favoriteDao;
         // Throws if the database returned no DAO.

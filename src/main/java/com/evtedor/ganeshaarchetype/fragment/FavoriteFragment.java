@@ -47,7 +47,7 @@ public final class FavoriteFragment extends Fragment {
         super.onCreate(bundle);
         // The DAO and its favorites are fetched here rather than with the view. They are ready
         // before onViewCreated and outlive view recreation.
-        AppDatabase database = AppDatabase.converter.getDatabase(requireContext());
+        AppDatabase database = AppDatabase.provider.getDatabase(requireContext());
         FavoriteBinding favoriteDao = database.favoriteDao();
         if (favoriteDao != null) {
             this.favorites = favoriteDao.getFavorites();

@@ -48,7 +48,7 @@ import billing.ProductDetailsParams;
 import billing.ProductOffer;
 import billing.ProductDetails;
 
-import setup.BillingSetupListener;
+import setup.PendingPurchasesParams;
 
 import params.SubscriptionChangeParams;
 
@@ -83,9 +83,9 @@ public final class SubscriptionFragment extends Fragment {
         premiumPrefs = new PremiumPrefs(requireContext(), 28);
         mainHandler = new Handler(Looper.getMainLooper());
         Context context = requireContext();
-        BillingSetupListener setupListener = new BillingSetupListener(22);
+        PendingPurchasesParams pendingPurchases = new PendingPurchasesParams(22);
         PurchaseListener purchaseListener = new PurchaseListener(this);
-        billingClient = new BillingClient(setupListener, context, purchaseListener);
+        billingClient = new BillingClient(pendingPurchases, context, purchaseListener);
 		
         billingClient.startConnection(new WallpaperHandler(this, 2));
         ((Button) binding.monthlyButton).setOnClickListener(new SubscriptionClickListener(this, 0));

@@ -1,18 +1,18 @@
-// Stand-in for the ads SDK's internal singleton that initialises the SDK (despite the name, not billing).
+// Stand-in for the ads SDK's internal singleton that initialises the SDK.
 package adsclient;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class BillingFlowParams {
-    public static final BillingFlowParams instance = new BillingFlowParams();
+public final class AdsClient {
+    public static final AdsClient instance = new AdsClient();
 
     public interface Listener {
         void onComplete();
     }
 
-    public static BillingFlowParams getInstance() {
+    public static AdsClient getInstance() {
         return instance;
     }
 

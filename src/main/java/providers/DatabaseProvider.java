@@ -7,10 +7,10 @@ import androidx.room.Room;
 import com.evtedor.ganeshaarchetype.AppDatabase;
 
 /** AppDatabase's companion (kind 11): builds the one database of the process. */
-public final class BillingSetupListener {
+public final class DatabaseProvider {
     public final int kind;
 
-    public BillingSetupListener(int kind) {
+    public DatabaseProvider(int kind) {
         this.kind = kind;
     }
 
