@@ -4,15 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.datepicker.m_2;
-
 /**
  * Parcels only a binder. The receiver's results come back through deliverResult, which subclasses
  * override.
  */
 public class CallbackParcel implements Parcelable {
 
-	public static final Creator<CallbackParcel> CREATOR = new m_2(1);
+	public static final Creator<CallbackParcel> CREATOR = new CallbackParcelCreator(1);
 
 	public IResultCallback binder;
 

@@ -1,15 +1,12 @@
-package com.google.android.material.datepicker;
+package ipc;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ipc.CallbackParcel;
-import ipc.IResultCallback;
-
 /** CallbackParcel's creator: the parcelled binder comes back as a callback that sends to it. */
-public final class m_2 implements Parcelable.Creator<CallbackParcel> {
+public final class CallbackParcelCreator implements Parcelable.Creator<CallbackParcel> {
     // 1 is the only kind.
-    public m_2(int kind) {
+    public CallbackParcelCreator(int kind) {
     }
 
     @Override
