@@ -18,7 +18,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Parcel
 import android.os.SystemClock
-import android.support.v4.media.session.a_2
 import android.util.Log
 import android.view.MenuItem
 import android.widget.EditText
@@ -51,7 +50,6 @@ import com.google.android.gms.internal.ads.qs
 import com.google.android.gms.internal.ads.ud
 import com.google.android.gms.internal.ads.yE
 import com.google.android.gms.internal.ads.yy
-import com.google.android.gms.internal.play_billing.C_2
 import com.google.android.gms.internal.play_billing.e_2
 import com.google.android.gms.internal.play_billing.o_2
 import com.google.android.material.imageview.ShapeableImageView
@@ -95,6 +93,8 @@ import navigation.ActivityDestination
 import navigation.NavControl
 import navigation.NavigationOptions
 import androidx.core.util.Preconditions
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import remote.ParcelPayload
 import remote.RemoteCall
 import runnables.AdLoadTask
@@ -372,10 +372,10 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                 val popUpTo: Int
                 val saveState: Boolean
                 // Only when both bits of 0x30000 are clear does navigation pop up to the graph
-                // node from C_2.t and save state. Example: order 0x10000 masks to nonzero, so
+                // start destination and save state. Example: order 0x10000 masks to nonzero, so
                 // popUpTo is -1 and no state is saved.
                 if ((item.order and 0x30000) == 0) {
-                    popUpTo = C_2.t(navController.graph()).id
+                    popUpTo = navController.graph().findStartDestination().id
                     saveState = true
                 } else {
                     popUpTo = -1
@@ -405,7 +405,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                         "NavigationUI",
                         Io.n(
                             "Ignoring onNavDestinationSelected for MenuItem ",
-                            a_2.h(navController.context, itemId),
+                            NavDestination.getDisplayName(navController.context, itemId),
                             " as it cannot be found from the current destination "
                         ).append(navController.currentDestination()).toString(),
                         e
@@ -555,7 +555,7 @@ override fun s(modelClass: Class<*>, extras: ModelExtras): X_2 {
     }
     var initialization = factory?.create?.invoke(extras) as X_2?
     if (initialization == null) {
-        throw IllegalArgumentException("No initializer set for given class " + C_2.v(kClass))
+        throw IllegalArgumentException("No initializer set for given class " + kClass.qualifiedName)
     }
     return initialization
 }

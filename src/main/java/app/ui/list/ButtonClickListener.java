@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.C_2;
+import java.util.Collections;
 import com.evtedor.ganeshaarchetype.fragment.SubscriptionFragment;
 
 import androidx.appcompat.app.AlertDialog;
@@ -89,7 +89,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (productDetails.offerDetails != null && offerToken == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
-                List<ProductDetailsParams> products = C_2.x(new ProductDetailsParams(builder));
+                List<ProductDetailsParams> products = Collections.singletonList(new ProductDetailsParams(builder));
                 BillingFlowParamsBuilder builder2 = new BillingFlowParamsBuilder(17);
                 SubscriptionChangeParams updateParams = new SubscriptionChangeParams(5);
                 updateParams.replacementMode = 0;

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.C_2;
+import java.util.Collections;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -138,7 +138,7 @@ public final class SubscriptionFragment extends Fragment {
                 if (detailsParamsBuilder.productDetails == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
-                List paramsList = C_2.x(new ProductDetailsParams(detailsParamsBuilder));
+                List paramsList = Collections.singletonList(new ProductDetailsParams(detailsParamsBuilder));
                 // The single-element list is copied into an ArrayList owned by the builder.
                 flowParamsBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
                 SharedPreferences prefs = (SharedPreferences) getPremiumPrefs().preferences;
