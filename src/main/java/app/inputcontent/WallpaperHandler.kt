@@ -22,8 +22,8 @@ import android.util.Log
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.X_2
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import apicalls.ApiCall
 import apiclient.ApiClientImpl
 import apiclient.ClientCore
@@ -111,9 +111,8 @@ import tasks.TaskCompletion
 import text.TextViewHelper
 import util.AppHelpers
 import util.NavMatch
-import viewmodel.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ModelInitializer
-import viewmodels.ModelFactories
 import widget.ActionMenuView
 import widget.ActionPresenter
 import widget.ItemHoverListener
@@ -125,7 +124,7 @@ class WallpaperHandler(var target: Any?, val kind: Int) :
     BillingStateListener,
     yy,
     MenuCallback,
-    Z_2,
+    ViewModelProvider.Factory,
     StrongCache,
     ValueHolder,
     ClientState,
@@ -222,8 +221,8 @@ override fun lookupBitmap(key: CacheKey?): CacheValue? {
     return null
 }
 
-override fun e(modelClass: Class<*>): X_2 {
-    // Always throws; callers must use the overloads that take ModelExtras (s or h).
+override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    // Always throws; callers must use the overloads that take CreationExtras.
     throw UnsupportedOperationException(
         "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the " +
                 "method and provide a custom implementation. Note that using " +
@@ -241,8 +240,8 @@ override fun getValue(): Any? {
     return (target as ValueHolder).getValue()
 }
 
-override fun h(modelClass: KClass<*>, extras: ModelExtras): X_2 {
-    return ModelFactories.create(this, modelClass, extras)
+fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    return create(modelClass.java, extras)
 }
 
 override fun postDelayedSelection(menu: MenuModel?, item: MenuEntry?) {
@@ -540,7 +539,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
     }
 }
 
-override fun s(modelClass: Class<*>, extras: ModelExtras): X_2 {
+override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
     val kClass = modelClass.kotlin
     val values = target as Array<ModelInitializer>
     // Searches a copy, so the loop never iterates the array held in target. On duplicate classes
@@ -553,7 +552,7 @@ override fun s(modelClass: Class<*>, extras: ModelExtras): X_2 {
             break
         }
     }
-    var initialization = factory?.create?.invoke(extras) as X_2?
+    var initialization = factory?.create?.invoke(extras) as T?
     if (initialization == null) {
         throw IllegalArgumentException("No initializer set for given class " + kClass.qualifiedName)
     }
@@ -686,6 +685,6 @@ constructor(view: TextView?) : this(null, 8) {
 // The weak reference keeps this handler from holding the client alive.
 constructor(client: ApiClientImpl?) : this(WeakReference(client), 20)
 
-// Kind 14 holds the initializers that s searches.
+// Kind 14 holds the initializers that create(modelClass, extras) searches.
 constructor(initializers: Array<ModelInitializer>) : this(initializers, 14)
 }

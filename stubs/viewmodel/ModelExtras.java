@@ -1,4 +1,0 @@
-// Stand-in for lifecycle's CreationExtras.
-package viewmodel;
-
-public class ModelExtras {}
