@@ -1,8 +1,8 @@
 // Stand-in for appcompat's CascadingMenuPopup.CascadingMenuInfo: one showing menu.
 package menu;
 
-import popup.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class PopupInfo {
-    public MenuModel menu;
+    public MenuBuilder menu;
 }

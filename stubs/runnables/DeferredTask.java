@@ -2,17 +2,17 @@
 package runnables;
 
 import android.view.Menu;
-import menu.MenuEntry;
+import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.PopupInfo;
-import popup.MenuModel;
 
 public class DeferredTask implements Runnable {
     public final PopupInfo next;
-    public final MenuEntry item;
-    public final MenuModel menu;
+    public final MenuItem item;
+    public final MenuBuilder menu;
 
     // owner, kind and flag name the hover role (9) of the original task; it needs none of them.
-    public DeferredTask(Object owner, PopupInfo next, MenuEntry item, MenuModel menu, int kind, boolean flag) {
+    public DeferredTask(Object owner, PopupInfo next, MenuItem item, MenuBuilder menu, int kind, boolean flag) {
         this.next = next;
         this.item = item;
         this.menu = menu;

@@ -1,9 +1,9 @@
 // Stand-in for the two listeners appcompat's ActionMenuView keeps private.
 package widget;
 
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView {
-    public MenuCallback J;
-    public ToolbarItemClickHandler O;
+    public MenuBuilder.Callback menuBuilderCallback;
+    public ToolbarItemClickHandler onMenuItemClickListener;
 }

@@ -1,11 +1,11 @@
 // Stand-in for appcompat's action menu presenter: its menu, callback and open submenu.
 package widget;
 
-import menu.PresenterCallback;
-import popup.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionPresenter {
-    public MenuModel menu;
-    public PresenterCallback callback;
+    public MenuBuilder menu;
+    public MenuPresenter.Callback callback;
     public int openSubMenuId;
 }

@@ -8,7 +8,7 @@ public class ToolbarItemClickHandler {
     public Toolbar toolbar;
 
     public static class Toolbar {
-        public MenuHost U;
-        public BarMenuListener W;
+        public MenuHost menuHostHelper;
+        public BarMenuListener onMenuItemClickListener;
     }
 }

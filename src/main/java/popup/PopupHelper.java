@@ -3,6 +3,7 @@ package popup;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
 /** appcompat's MenuPopupHelper with its settings as fields, as MenuLongClickListener uses them. */
@@ -11,7 +12,7 @@ public final class PopupHelper extends MenuPopupHelper implements PopupMenuView 
     public PopupMenuView popup;
     public final View anchorView;
 
-    public PopupHelper(Context context, MenuModel menu, View anchorView) {
+    public PopupHelper(Context context, MenuBuilder menu, View anchorView) {
         super(context, menu, anchorView);
         this.anchorView = anchorView;
     }

@@ -81,12 +81,10 @@ import memcache.CacheValue
 import memcache.StrongCache
 import memcache.WeakCache
 import menu.CascadingPopup
-import menu.MenuCallback
-import menu.MenuEntry
-import popup.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import menu.PopupInfo
-import menu.PresenterCallback
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.SubMenuBuilder
 import model.Wallpaper
 import navbar.NavBarView
 import navigation.ActivityDestination
@@ -115,7 +113,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ModelInitializer
 import widget.ActionMenuView
 import widget.ActionPresenter
-import widget.ItemHoverListener
+import androidx.appcompat.widget.MenuItemHoverListener
 import widget.PositionListener
 import widget.ToolbarItemClickHandler
 
@@ -123,14 +121,14 @@ import widget.ToolbarItemClickHandler
 class WallpaperHandler(var target: Any?, val kind: Int) :
     BillingStateListener,
     yy,
-    MenuCallback,
+    MenuBuilder.Callback,
     ViewModelProvider.Factory,
     StrongCache,
     ValueHolder,
     ClientState,
     RemoteCall,
-    ItemHoverListener,
-    PresenterCallback,
+    MenuItemHoverListener,
+    MenuPresenter.Callback,
     PositionListener,
     ConnectionListener
 {
@@ -157,16 +155,16 @@ companion object {
 // such as target as DiskStore would throw.
 constructor() : this(null, 24)
 
-private fun ignoreMenu(menu: MenuModel?) {}
+private fun ignoreMenu(menu: MenuBuilder?) {}
 
-private fun ignoreMenuChange(menu: MenuModel?) {}
+private fun ignoreMenuChange(menu: MenuBuilder?) {}
 
-override fun onMenuUpdated(menu: MenuModel?) {
+override fun onMenuModeChange(menu: MenuBuilder) {
     // Only kind 26 forwards the update. Kind 12 and every other kind ignore it.
     when (kind) {
         12 -> {}
         26 -> {
-            (target as ActionMenuView).J?.onMenuUpdated(menu)
+            (target as ActionMenuView).menuBuilderCallback?.onMenuModeChange(menu)
         }
         else -> return
     }
@@ -207,12 +205,12 @@ override fun isReady(): Boolean {
     return (target as ApiClientImpl).isConnected()
 }
 
-override fun onMenuModeChanged(menu: MenuModel?, allMenus: Boolean) {
+override fun onCloseMenu(menu: MenuBuilder, allMenus: Boolean) {
     // A submenu closes the whole tree from its root before the callback sees the change.
-    if (menu is SubMenuModel) {
-        menu.parentMenu.rootMenu().close(false)
+    if (menu is SubMenuBuilder) {
+        menu.rootMenu.close(false)
     }
-    (target as ActionPresenter).callback?.onMenuModeChanged(menu, allMenus)
+    (target as ActionPresenter).callback?.onCloseMenu(menu, allMenus)
 }
 
 override fun onIndexChanged(index: Int) {}
@@ -230,7 +228,7 @@ override fun <T : ViewModel> create(modelClass: Class<T>): T {
     )
 }
 
-override fun removeMenuCallbacks(menu: MenuModel?, item: MenuItem?) {
+override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
     (target as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
 }
 
@@ -244,7 +242,7 @@ fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
     return create(modelClass.java, extras)
 }
 
-override fun postDelayedSelection(menu: MenuModel?, item: MenuEntry?) {
+override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
     val target_ = target as CascadingPopup
     // A null token clears every pending hover callback, not just this menu's.
     target_.hoverHandler.removeCallbacksAndMessages(null)
@@ -260,7 +258,7 @@ override fun postDelayedSelection(menu: MenuModel?, item: MenuEntry?) {
         return
     // The next popup is the one after menu. With showing menus [A, B], menu A gives B, and menu B
     // gives index 2, so null is passed. The menu is also the post token, so
-    // removeMenuCallbacks(menu) cancels exactly this post.
+    // onItemHoverExit(menu, item) cancels exactly this post.
     index++
     // Opens the next cascading menu after a short hover delay.
     target_.hoverHandler.postAtTime(
@@ -329,18 +327,18 @@ override fun requireConnected(call: ApiCall): ApiCall {
     throw IllegalStateException("GoogleApiClient is not connected yet.")
 }
 
-override fun onSubMenuSelected(menu: MenuModel): Boolean {
+override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
     val target_ = target as ActionPresenter
     // The root menu is not a submenu: returns false and leaves openSubMenuId unchanged.
     if (menu === target_.menu) {
         return false
     }
-    target_.openSubMenuId = (menu as SubMenuModel).item.id
+    target_.openSubMenuId = (menu as SubMenuBuilder).item.itemId
     // With no callback, the selection counts as unhandled.
-    return target_.callback?.onSubMenuSelected(menu) ?: false
+    return target_.callback?.onOpenSubMenu(menu) ?: false
 }
 
-override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
+override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
     when (kind) {
         12 -> {
             val navBar = target as NavBarView
@@ -415,13 +413,13 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
             return false
         }
         26 -> {
-            val clickListener = (target as ActionMenuView).O
+            val clickListener = (target as ActionMenuView).onMenuItemClickListener
             if (clickListener != null) {
                 val toolbar = (clickListener as ToolbarItemClickHandler).toolbar
                 var handledByProvider = false
                 // Providers are asked in list order; the first that handles the item stops the
                 // loop and the window callback is skipped.
-                for (entry in toolbar.U.providers as CopyOnWriteArrayList<*>) {
+                for (entry in toolbar.menuHostHelper.providers as CopyOnWriteArrayList<*>) {
                     if ((entry as MenuProviderEntry).provider.handleItem()) {
                         handledByProvider = true
                         break
@@ -430,7 +428,7 @@ override fun onMenuItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
                 val handled = if (handledByProvider) {
                     true
                 } else {
-                    val itemListener = toolbar.W
+                    val itemListener = toolbar.onMenuItemClickListener
                     if (itemListener != null) {
                         (itemListener as BarMenuListener).owner.windowCallback.onMenuItemSelected(0, item)
                     } else {

@@ -7,9 +7,10 @@ import callbacks.ActionCallback;
 
 import com.google.android.gms.internal.ads.ud;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import menuinflater.AppMenuInflater;
 
-import popup.MenuModel;
 import popup.PopupHelper;
 import popup.PopupMenuView;
 
@@ -33,7 +34,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
         Context context = adapter.context;
 
         ud uiHelper = new ud(context, view);
-        new AppMenuInflater(context).inflate(2131623938, (MenuModel) uiHelper.p);
+        new AppMenuInflater(context).inflate(2131623938, (MenuBuilder) uiHelper.p);
 
         uiHelper.s = new ActionCallback(holder, 13);
 

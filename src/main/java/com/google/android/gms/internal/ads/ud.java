@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -11,7 +12,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.inputcontent.WallpaperHandler;
-import popup.MenuModel;
 import popup.PopupHelper;
 
 /**
@@ -34,7 +34,8 @@ public final class ud {
     }
 
     public ud(Context context, View anchor) {
-        MenuModel menu = new MenuModel(context, new WallpaperHandler(this, 1));
+        MenuBuilder menu = new MenuBuilder(context);
+        menu.setCallback(new WallpaperHandler(this, 1));
         this.p = menu;
         this.r = new PopupHelper(context, menu, anchor);
     }
