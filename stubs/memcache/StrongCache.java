@@ -2,10 +2,11 @@
 package memcache;
 
 import android.graphics.Bitmap;
+import coil.memory.MemoryCache;
 import java.util.Map;
 
 public interface StrongCache {
-    CacheValue lookupBitmap(CacheKey key);
+    MemoryCache.Value lookupBitmap(MemoryCache.Key key);
 
-    void putBitmapInCache(CacheKey key, Bitmap bitmap, Map<?, ?> map);
+    void putBitmapInCache(MemoryCache.Key key, Bitmap bitmap, Map<?, ?> map);
 }

@@ -76,8 +76,7 @@ import kotlin.reflect.KClass
 import lazyvalue.ValueHolder
 import legacy.LegacyContentInfo
 import listeners.ClosureListener
-import memcache.CacheKey
-import memcache.CacheValue
+import coil.memory.MemoryCache
 import memcache.StrongCache
 import memcache.WeakCache
 import menu.CascadingPopup
@@ -87,8 +86,8 @@ import menu.PopupInfo
 import androidx.appcompat.view.menu.SubMenuBuilder
 import model.Wallpaper
 import navbar.NavBarView
-import navigation.ActivityDestination
-import navigation.NavControl
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavController
 import navigation.NavigationOptions
 import androidx.core.util.Preconditions
 import androidx.navigation.NavDestination
@@ -215,7 +214,7 @@ override fun onCloseMenu(menu: MenuBuilder, allMenus: Boolean) {
 
 override fun onIndexChanged(index: Int) {}
 
-override fun lookupBitmap(key: CacheKey?): CacheValue? {
+override fun lookupBitmap(key: MemoryCache.Key?): MemoryCache.Value? {
     return null
 }
 
@@ -344,18 +343,18 @@ override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
             val navBar = target as NavBarView
             val listener = navBar.listener
             if (listener != null) {
-                val navController = (listener as ClosureListener).captured as NavControl
+                val navController = (listener as ClosureListener).captured as NavController
                 // Both !! throw if the controller has no current destination or that destination
                 // has no parent.
-                val destination = navController.currentDestination()!!
+                val destination = navController.currentDestination!!
                 val graph = destination.parent!!
                 val enterAnim: Int
                 val exitAnim: Int
                 val popEnterAnim: Int
                 val popExitAnim: Int
                 // The animation set depends only on whether the target node is an
-                // ActivityDestination.
-                if (graph.findNode(item.itemId, true) is ActivityDestination) {
+                // ActivityNavigator.Destination.
+                if (graph.findNode(item.itemId, true) is ActivityNavigator.Destination) {
                     enterAnim = 2130772012
                     exitAnim = 2130772013
                     popEnterAnim = 2130772014
@@ -372,7 +371,7 @@ override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
                 // start destination and save state. Example: order 0x10000 masks to nonzero, so
                 // popUpTo is -1 and no state is saved.
                 if ((item.order and 0x30000) == 0) {
-                    popUpTo = navController.graph().findStartDestination().id
+                    popUpTo = navController.graph.findStartDestination().id
                     saveState = true
                 } else {
                     popUpTo = -1
@@ -391,8 +390,8 @@ override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
                 )
                 // Returns true only when the selected item is shown as the current destination.
                 try {
-                    navController.navigate(item.itemId, options)
-                    val current = navController.currentDestination() ?: return false
+                    navController.navigate(item.itemId, null, options.options)
+                    val current = navController.currentDestination ?: return false
                     if (NavMatch.matches(current, item.itemId)) {
                         return true
                     }
@@ -404,7 +403,7 @@ override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
                             "Ignoring onNavDestinationSelected for MenuItem ",
                             NavDestination.getDisplayName(navController.context, itemId),
                             " as it cannot be found from the current destination "
-                        ).append(navController.currentDestination()).toString(),
+                        ).append(navController.currentDestination).toString(),
                         e
                     )
                     return false
@@ -557,7 +556,7 @@ override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras
     return initialization
 }
 
-override fun putBitmapInCache(key: CacheKey?, bitmap: Bitmap, map: Map<*, *>?) {
+override fun putBitmapInCache(key: MemoryCache.Key?, bitmap: Bitmap, map: Map<*, *>?) {
     // The size is measured before the bitmap is handed to the weak cache.
     val size = AppHelpers.sizeOf(bitmap)
     (target as WeakCache).put(key, bitmap, map, size)

@@ -1,4 +1,0 @@
-// Stand-in for coil's MemoryCache.Key.
-package memcache;
-
-public class CacheKey {}

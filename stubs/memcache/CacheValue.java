@@ -1,4 +1,0 @@
-// Stand-in for coil's MemoryCache.Value.
-package memcache;
-
-public class CacheValue {}
