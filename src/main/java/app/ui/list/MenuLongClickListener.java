@@ -7,9 +7,8 @@ import callbacks.ActionCallback;
 
 import com.google.android.gms.internal.ads.ud;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
-
-import menuinflater.AppMenuInflater;
 
 import popup.PopupHelper;
 import popup.PopupMenuView;
@@ -34,7 +33,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
         Context context = adapter.context;
 
         ud uiHelper = new ud(context, view);
-        new AppMenuInflater(context).inflate(2131623938, (MenuBuilder) uiHelper.p);
+        new SupportMenuInflater(context).inflate(2131623938, (MenuBuilder) uiHelper.p);
 
         uiHelper.s = new ActionCallback(holder, 13);
 

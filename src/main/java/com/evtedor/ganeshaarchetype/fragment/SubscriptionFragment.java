@@ -1,6 +1,6 @@
 package com.evtedor.ganeshaarchetype.fragment;
 
-import collections.ArrayHelper;
+import java.util.Arrays;
 
 import flow.BillingFlowParams;
 
@@ -72,7 +72,7 @@ public final class SubscriptionFragment extends Fragment {
 	 * These ids are matched against ProductDetails.productId in launchPurchase; an id with no
 	 * loaded details launches nothing.
 	 */
-	public final List<String> productIds = ArrayHelper.asList(new String[]{"sub_monthly", "sub_annual"});
+	public final List<String> productIds = Arrays.asList(new String[]{"sub_monthly", "sub_annual"});
 	
 	@Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
